@@ -1,0 +1,265 @@
+package com.calridex.fakecall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.calridex.fakecall.R;
+
+/**
+ * Holds direct references to every view of the layout_theme_miui_twelve_dark layout, whose root
+ * must be a MaterialCardView. bind assigns each field exactly once, and none is null afterwards.
+ */
+public final class LayoutThemeMiuiTwelveDarkBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final ConstraintLayout backgroundLayout;
+
+  @NonNull
+  public final AppCompatImageView btnAnswer;
+
+  @NonNull
+  public final MaterialButton btnPreview;
+
+  @NonNull
+  public final AppCompatImageView btnReject;
+
+  @NonNull
+  public final AppCompatImageView btnReplyWithMessage;
+
+  @NonNull
+  public final MaterialRadioButton cbCheck;
+
+  /**
+   * Refers to the same object as the root returned by getRoot, not to a separate child card.
+   */
+  @NonNull
+  public final MaterialCardView cvMiuiTwelve;
+
+  @NonNull
+  public final Guideline guideline5;
+
+  @NonNull
+  public final Guideline guideline7;
+
+  @NonNull
+  public final Guideline guideline8;
+
+  @NonNull
+  public final AppCompatImageView ivArrowUp;
+
+  @NonNull
+  public final ShapeableImageView ivAvatar;
+
+  @NonNull
+  public final AppCompatImageView ivBackground;
+
+  @NonNull
+  public final ConstraintLayout previewLayout;
+
+  @NonNull
+  public final MaterialTextView tvContactName;
+
+  @NonNull
+  public final MaterialTextView tvContactNumber;
+
+  @NonNull
+  public final MaterialTextView tvTitle;
+
+  private LayoutThemeMiuiTwelveDarkBinding(@NonNull MaterialCardView rootView,
+      @NonNull ConstraintLayout backgroundLayout, @NonNull AppCompatImageView btnAnswer,
+      @NonNull MaterialButton btnPreview, @NonNull AppCompatImageView btnReject,
+      @NonNull AppCompatImageView btnReplyWithMessage, @NonNull MaterialRadioButton cbCheck,
+      @NonNull MaterialCardView cvMiuiTwelve, @NonNull Guideline guideline5,
+      @NonNull Guideline guideline7, @NonNull Guideline guideline8, @NonNull AppCompatImageView ivArrowUp,
+      @NonNull ShapeableImageView ivAvatar, @NonNull AppCompatImageView ivBackground,
+      @NonNull ConstraintLayout previewLayout, @NonNull MaterialTextView tvContactName,
+      @NonNull MaterialTextView tvContactNumber, @NonNull MaterialTextView tvTitle) {
+    this.rootView = rootView;
+    this.backgroundLayout = backgroundLayout;
+    this.btnAnswer = btnAnswer;
+    this.btnPreview = btnPreview;
+    this.btnReject = btnReject;
+    this.btnReplyWithMessage = btnReplyWithMessage;
+    this.cbCheck = cbCheck;
+    this.cvMiuiTwelve = cvMiuiTwelve;
+    this.guideline5 = guideline5;
+    this.guideline7 = guideline7;
+    this.guideline8 = guideline8;
+    this.ivArrowUp = ivArrowUp;
+    this.ivAvatar = ivAvatar;
+    this.ivBackground = ivBackground;
+    this.previewLayout = previewLayout;
+    this.tvContactName = tvContactName;
+    this.tvContactNumber = tvContactNumber;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so no container can turn the root's layout_ attributes into layout
+   * params; the view has to be sized when it is added somewhere.
+   */
+  @NonNull
+  public static LayoutThemeMiuiTwelveDarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A true attachToParent requires a non-null parent, because the parent is dereferenced to add
+   * the root.
+   */
+  @NonNull
+  public static LayoutThemeMiuiTwelveDarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is always suppressed here, so the inflater returns the new root rather than the
+    // parent. The parent is still passed so the root gets layout params that suit that container.
+    View root = inflater.inflate(R.layout.layout_theme_miui_twelve_dark, parent, false);
+    // The root is added after inflation, so bind always receives the layout's own root, whether or
+    // not it was attached.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutThemeMiuiTwelveDarkBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the failure message can name the missing view.
+    int id;
+    // Any failed lookup breaks out of this block, skipping the return and falling through to the
+    // throw with id still set to the lookup that failed. Only the first missing view in this order
+    // is reported.
+    missingId: {
+      id = R.id.background_layout;
+      ConstraintLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAnswer;
+      AppCompatImageView btnAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (btnAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_preview;
+      MaterialButton btnPreview = ViewBindings.findChildViewById(rootView, id);
+      if (btnPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReject;
+      AppCompatImageView btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReplyWithMessage;
+      AppCompatImageView btnReplyWithMessage = ViewBindings.findChildViewById(rootView, id);
+      if (btnReplyWithMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_check;
+      MaterialRadioButton cbCheck = ViewBindings.findChildViewById(rootView, id);
+      if (cbCheck == null) {
+        break missingId;
+      }
+
+      // The root itself is used as the card, so no lookup is made and id keeps its previous value.
+      // A root of any other type fails here with ClassCastException instead of the missing-view
+      // error.
+      MaterialCardView cvMiuiTwelve = (MaterialCardView) rootView;
+
+      id = R.id.guideline5;
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline5 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline7;
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline7 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline8;
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline8 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrowUp;
+      AppCompatImageView ivArrowUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrowUp == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAvatar;
+      ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBackground;
+      AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.preview_layout;
+      ConstraintLayout previewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (previewLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContactName;
+      MaterialTextView tvContactName = ViewBindings.findChildViewById(rootView, id);
+      if (tvContactName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContactNumber;
+      MaterialTextView tvContactNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvContactNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Reached only after every lookup succeeded, so no constructor argument is null.
+      return new LayoutThemeMiuiTwelveDarkBinding((MaterialCardView) rootView, backgroundLayout,
+          btnAnswer, btnPreview, btnReject, btnReplyWithMessage, cbCheck, cvMiuiTwelve,
+          guideline5, guideline7, guideline8, ivArrowUp, ivAvatar, ivBackground, previewLayout,
+          tvContactName, tvContactNumber, tvTitle);
+    }
+    // Resolves the numeric id to a name of the form package:id/name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,18 @@
+package com.calridex.fakecall.theme_fragment;
+
+import com.calridex.fakecall.model.VoiceItem;
+
+import java.util.ArrayList;
+
+/**
+ * Storage access for voice items. Deletion works either by file path or by item.
+ */
+public interface VoiceDao {
+    ArrayList<VoiceItem> getAllVoices();
+
+    void insertVoice(VoiceItem voiceItem);
+
+    void deleteVoiceByPath(String voicePath);
+
+    void deleteVoice(VoiceItem voiceItem);
+}
