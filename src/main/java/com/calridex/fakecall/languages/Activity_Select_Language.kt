@@ -131,7 +131,7 @@ class Activity_Select_Language : BaseActivity<ActivityLanguageBinding>() {
         for (j in 0 until i) {
             if (mList[j].languageToLoad == appPreferences.getString(
                     "KEY_CURRENT_LANGUAGE_JDK",
-                    LanguageUtils.getDefaultLanguage()
+                    LanguageUtils.defaultLanguage
                 )
             ) {
                 itemLanguage = mList[j]
@@ -157,7 +157,7 @@ class Activity_Select_Language : BaseActivity<ActivityLanguageBinding>() {
             eventLogger?.logEvent("click_language_tick")
             // With no selection, confirming saves the default language instead of failing.
             if (itemLanguage == null) {
-                itemLanguage = LanguageUtils.getDefaultItemLanguage()
+                itemLanguage = LanguageUtils.defaultItemLanguage
             }
             appPreferences.putString(
                 "KEY_CURRENT_LANGUAGE_JDK",

@@ -9,7 +9,7 @@ object Constant {
      * Action type that the language adapter's callback is checked against.
      */
     const val KEY_LANGUAGE: String = "KEY_LANGUAGE"
-    var langname: String? =null
+    @JvmField var langname: String? =null
     var filename: String? =null
     var ads: Int=1
     var defaultphoto: Int =0

@@ -608,7 +608,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (defaultUri == null) {
         return "";
     }
-        return RingtoneManager.getRingtone(this, defaultUri).getTitle(this);
+        Ringtone ringtone = RingtoneManager.getRingtone(this, defaultUri);
+        return ringtone == null ? "" : ringtone.getTitle(this);
     }
 @Override
 public void onBackPressed() {

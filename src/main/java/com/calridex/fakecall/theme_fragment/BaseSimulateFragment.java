@@ -15,6 +15,10 @@ public abstract class BaseSimulateFragment extends BaseSimulateCustomFragment {
 
     public OnFragmentInteractionListener interactionListener;
 
+    public OnFragmentInteractionListener getInteractionListener() {
+        return interactionListener;
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

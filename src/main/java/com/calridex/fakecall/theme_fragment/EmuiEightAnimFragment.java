@@ -124,8 +124,8 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
     public final void disableAnswerControls() {
         rejectButton.setEnabled(false);
         answerButton.setEnabled(false);
-        leftDots.startAnimation();
-        rightDots.startAnimation();
+        leftDots.cancelAnimation();
+        rightDots.cancelAnimation();
     }
 
     /**
@@ -310,8 +310,8 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
                 messageAndReminderFlow.setVisibility(View.GONE);
                 answerCircle.setVisibility(View.INVISIBLE);
                 rejectCircle.setVisibility(View.INVISIBLE);
-                leftDots.startAnimation();
-                rightDots.startAnimation();
+                leftDots.cancelAnimation();
+                rightDots.cancelAnimation();
                 extraActionButtons.setVisibility(View.VISIBLE);
                 extraActionButtons.setAlpha(0f);
                 fadeInViews(new View[]{calendarButton, holdButton, addCallButton, notepadButton, muteButton, contactsButton, keypadButton, endCallButton, speakerButton}, 500);
@@ -386,7 +386,7 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
         }
 
         if (rightDots.isLaidOut() && !rightDots.isLayoutRequested()) {
-            rightDots.startDotAnimation(true);
+            rightDots.startAnimation(true);
         } else {
             rightDots.addOnLayoutChangeListener(new RightDotsLayoutListener(view));
         }
@@ -444,7 +444,7 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
             targetView.removeOnLayoutChangeListener(this);
             if (rightDots != null) {
-                rightDots.startDotAnimation(true);
+                rightDots.startAnimation(true);
             }
         }
     }

@@ -618,7 +618,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
                 boolean isDenying = isViewOverlapping(rejectButton, holderLayout) || x <= rejectButton.getX() + ((float) rejectButton.getMeasuredWidth());
                 if (isAnswering) {
                     if (interactionListener != null) {
-                        interactionListener.onCallAnswered();
+                        interactionListener.onCallAccepted();
                     }
                     answerOrDenyGroup.setVisibility(View.GONE);
                     dotsGroup.setVisibility(View.GONE);

@@ -290,10 +290,10 @@ public class IStyleClassicFragment extends BaseSimulateFragment implements OnCha
 
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            // Mute tint follows whether Player.mediaPlayer is playing, not a mute flag on the
+            // Mute tint follows whether Player.sharedPlayer is playing, not a mute flag on the
             // listener: black while stopped, white while playing. Nothing changes without a
             // listener.
-            if (!Player.mediaPlayer.isPlaying()) {
+            if (!Player.sharedPlayer.isPlaying()) {
                 if(btnMuted!=null) {
                     btnMuted.setIconTint(ColorStateList.valueOf(Color.BLACK));
                     btnMuted.setTextColor(ColorStateList.valueOf(Color.BLACK));

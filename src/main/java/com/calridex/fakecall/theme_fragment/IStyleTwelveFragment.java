@@ -167,7 +167,7 @@ public class IStyleTwelveFragment extends BaseSimulateFragment {
     @Override
     public void onTypeChanged(int type) {
         if (interactionListener != null){
-            interactionListener.onCallEnded(getUserName(), getUserAvatar(), getUserPhone(), type);
+            interactionListener.onCallStateSet(getUserName(), getUserAvatar(), getUserPhone(), type);
         }
         showEndedState();
         updateCallStatus("");

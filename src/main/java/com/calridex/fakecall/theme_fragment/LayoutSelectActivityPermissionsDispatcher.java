@@ -22,7 +22,7 @@ public final class LayoutSelectActivityPermissionsDispatcher {
     // is opened.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         && (PermissionUtils.hasSelfPermissions(target, writeSettingsPermissions) || Settings.System.canWrite(target))) {
-      target.startThemePreview();
+      target.startPreview();
       return;
     }
     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + target.getPackageName()));
@@ -36,7 +36,7 @@ public final class LayoutSelectActivityPermissionsDispatcher {
     // page without granting starts nothing.
     if (requestCode == 0
         && (PermissionUtils.hasSelfPermissions(target, writeSettingsPermissions) || Settings.System.canWrite(target))) {
-      target.startThemePreview();
+      target.startPreview();
     }
   }
 }

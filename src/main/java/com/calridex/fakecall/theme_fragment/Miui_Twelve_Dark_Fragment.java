@@ -461,12 +461,12 @@ public class Miui_Twelve_Dark_Fragment extends BaseSimulateFragment implements V
     }
 
     /**
-     * Green while Player.mPlayer is not playing, white while it plays. Does nothing without a
+     * Green while Player.sharedPlayer is not playing, white while it plays. Does nothing without a
      * listener.
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.mPlayer.isPlaying()) {
+            if (!Player.sharedPlayer.isPlaying()) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));

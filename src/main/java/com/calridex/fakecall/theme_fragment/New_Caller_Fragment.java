@@ -68,7 +68,7 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
     private AdView adView;
     private FrameLayout advertContainer;
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         image_view = view.findViewById(R.id.image_view);
         add_avatar = view.findViewById(R.id.add_avatar);
         et_name = view.findViewById(R.id.et_name);
@@ -172,6 +172,7 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
 
         @Override
         public void afterTextChanged(Editable s) {
+            userName = s.toString();
             enableSaveButton();
         }
     }
@@ -189,6 +190,7 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
 
         @Override
         public void afterTextChanged(Editable s) {
+            userPhone = s.toString();
             enableSaveButton();
         }
     }
@@ -410,8 +412,7 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
                 New_Caller_FragmentPermissionsDispatcher.pickContactWithPermissionCheck(this);
                 break;
             case R.id.btn_save:
-                // This checks the userPhone field, not the text in et_phone. The text watchers
-                // only reveal the button and never copy the typed text into the fields.
+                // The text watchers keep userPhone equal to the text in et_phone.
                 if (TextUtils.isEmpty(userPhone)) {
                     SystemTools.showShortToastResource(getContext(), R.string.tip_phone_not_null);
                     return;

@@ -531,6 +531,7 @@ public class ProfileFragment extends BaseSupportFragment  implements RecommendCa
 
         @Override
         public void afterTextChanged(Editable s) {
+            phone = s.toString();
             notifySaveStateChanged();
         }
     }
@@ -551,6 +552,7 @@ public class ProfileFragment extends BaseSupportFragment  implements RecommendCa
 
         @Override
         public void afterTextChanged(Editable s) {
+            name = s.toString();
             notifySaveStateChanged();
         }
     }

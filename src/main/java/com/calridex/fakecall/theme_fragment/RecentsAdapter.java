@@ -45,9 +45,9 @@ public class RecentsAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.context = context;
 
-        NativeTemplateStyle.C3020a nativeTemplateStyleBuilder = new NativeTemplateStyle.C3020a();
-        nativeTemplateStyleBuilder.mo26372b(new ColorDrawable(ContextCompat.getColor(context, R.color.ad_background)));
-        templateStyle = nativeTemplateStyleBuilder.mo26371a();
+        NativeTemplateStyle.NativeTemplateStyleBuilder nativeTemplateStyleBuilder = new NativeTemplateStyle.NativeTemplateStyleBuilder();
+        nativeTemplateStyleBuilder.setBackground(new ColorDrawable(ContextCompat.getColor(context, R.color.ad_background)));
+        templateStyle = nativeTemplateStyleBuilder.build();
 
     }
 

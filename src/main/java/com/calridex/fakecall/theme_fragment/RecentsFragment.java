@@ -360,7 +360,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_call_hostory;
     }
 

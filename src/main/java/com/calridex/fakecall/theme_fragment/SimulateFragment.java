@@ -707,7 +707,7 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
             // class comes from the theme type, and the screen is flagged as a live call, not a
             // preview.
             if (requireActivity() == null || !requireActivity().isFinishing() && !requireActivity().isDestroyed()) {
-                Intent intent = new Intent(requireActivity(), DeviceThemeManager.getInstance().getActivityClass(themeItem.getThemeType()));
+                Intent intent = new Intent(requireActivity(), DeviceThemeManager.getInstance().getThemeActivityClass(themeItem.getThemeType()));
                 intent.putExtra("is_preview", false);
                 intent.putExtra("theme_item", themeItem);
                 intent.putExtra("theme_type", themeItem.getThemeType());

@@ -64,7 +64,7 @@ public final class SimulateFragmentPermissionsDispatcher {
                     AppOpenManager.appOpenAd = null;
                     AppOpenManager.isShowingAd = false;
                     if (Settings.canDrawOverlays(target.requireActivity())) {
-                        target.showShortcutDialog();
+                        target.requestWriteSettings();
                     } else {
                         target.cancelSimulation();
                     }
@@ -138,7 +138,7 @@ public final class SimulateFragmentPermissionsDispatcher {
         AppOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         if (Settings.canDrawOverlays(target.requireActivity())) {
-            target.showShortcutDialog();
+            target.requestWriteSettings();
         } else {
             Intent intent = new Intent(
                     "android.settings.action.MANAGE_OVERLAY_PERMISSION"

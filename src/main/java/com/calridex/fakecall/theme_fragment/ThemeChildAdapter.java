@@ -149,7 +149,7 @@ public class ThemeChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         else if(holder instanceof FlymeSevenViewHolder){
-            ((FlymeSevenViewHolder) holder).checkBox.setChecked(item.isCurrentChecked());
+            ((FlymeSevenViewHolder) holder).checkRadio.setChecked(item.isCurrentChecked());
         }
 
         else if(holder instanceof MiuiNineViewHolder){
@@ -958,7 +958,7 @@ public class ThemeChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             flymeSevenViewHolder.titleText.setText(item.getTitle());
 
             flymeSevenViewHolder.previewButton.setOnClickListener(new FlymeSevenActionC(item));
-            flymeSevenViewHolder.checkBox.setOnClickListener(new FlymeSevenCheckbox(item));
+            flymeSevenViewHolder.checkRadio.setOnClickListener(new FlymeSevenCheckbox(item));
             flymeSevenViewHolder.cardView.setOnClickListener(new FlymeSevenRoot(item));
 
         }

@@ -65,7 +65,7 @@ public class ThemeParentAdapter extends RecyclerView.Adapter<ParentViewHolder> {
         childLayoutManager.setInitialPrefetchItemCount(item.getChildItemList().size());
 
         // Pass the child items to the nested adapter
-        parentViewHolder.themeChildAdapter.setItems(item.getChildItemList());
+        parentViewHolder.themeChildAdapter.setThemeItems(item.getChildItemList());
 
         parentViewHolder.child_recyclerview.setLayoutManager(childLayoutManager);
         // Keeps the horizontal child list out of nested scrolling with the outer list.

@@ -147,7 +147,7 @@ public class ViewRevealManager {
         return animatorStates.get(animator);
     }
 
-    public final boolean draw(Canvas canvas, View target) {
+    public final boolean transform(Canvas canvas, View target) {
         RevealState animation = viewStates.get(target);
         if (animation == null) {
             return false;

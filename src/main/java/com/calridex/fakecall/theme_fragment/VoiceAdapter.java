@@ -61,7 +61,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceViewHol
      * copied.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void setVoices(ArrayList<VoiceItem> voiceItems) {
+    public void setVoiceList(ArrayList<VoiceItem> voiceItems) {
         if (voiceItems != null) {
             this.voiceItems = voiceItems;
             notifyDataSetChanged();

@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Storage access for voice items. Deletion works either by file path or by item.
  */
 public interface VoiceDao {
-    ArrayList<VoiceItem> getAllVoices();
+    ArrayList<VoiceItem> getAll();
 
-    void insertVoice(VoiceItem voiceItem);
+    void insert(VoiceItem voiceItem);
 
-    void deleteVoiceByPath(String voicePath);
+    void deleteByPath(String voicePath);
 
-    void deleteVoice(VoiceItem voiceItem);
+    void delete(VoiceItem voiceItem);
 }

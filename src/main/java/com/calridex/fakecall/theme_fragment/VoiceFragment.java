@@ -73,7 +73,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
     public final ServiceConnection serviceConnection = new FakeCallServiceConnection();
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_voices;
     }
 
@@ -575,7 +575,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         @Override
         public void onPostExecute(ArrayList<VoiceItem> result) {
             dataCallback.onFetchStarted();
-            dataCallback.onDataReceived(result);
+            dataCallback.onFetchSucceeded(result);
         }
     }
 
@@ -591,7 +591,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         }
 
         @Override
-        public void onDataReceived(ArrayList<VoiceItem> arrayList) {
+        public void onFetchSucceeded(ArrayList<VoiceItem> arrayList) {
             recordingsList = arrayList;
             if (currentTab == 0) {
                 if (arrayList != null && arrayList.size() > 0) {
@@ -633,7 +633,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
          * fires onButtonChecked, which reloads the adapter from recordingsList.
          */
         @Override
-        public void onDataReceived(ArrayList<VoiceItem> arrayList) {
+        public void onFetchSucceeded(ArrayList<VoiceItem> arrayList) {
             recordingsList = arrayList;
             if (currentTab == 0) {
                 if (arrayList != null && arrayList.size() > 0) {
@@ -674,7 +674,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         @Override
         public void onPostExecute(ArrayList<VoiceItem> result) {
             dataCallback.onFetchStarted();
-            dataCallback.onDataReceived(result);
+            dataCallback.onFetchSucceeded(result);
         }
     }
 
@@ -694,7 +694,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         }
 
         @Override
-        public void onDataReceived(ArrayList<VoiceItem> arrayList) {
+        public void onFetchSucceeded(ArrayList<VoiceItem> arrayList) {
             recordingsList = arrayList;
             if (currentTab == 0) {
                 if (arrayList != null && arrayList.size() > 0) {

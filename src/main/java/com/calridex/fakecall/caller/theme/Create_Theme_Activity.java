@@ -677,10 +677,10 @@ public class Create_Theme_Activity extends BaseSimulateActivity implements Color
                 return null;
             }
             if (saveAsNew) {
-                fake_call_service.updateThemeChild(themeItem);
+                fake_call_service.insertThemeChild(themeItem);
                 return themeItem;
             } else {
-                fake_call_service.insertThemeChild(themeItem);
+                fake_call_service.updateThemeChild(themeItem);
                 return themeItem;
             }
         }

@@ -56,6 +56,7 @@ import com.calridex.fakecall.activity.Miui_Ten_Activity;
 import com.calridex.fakecall.activity.Miui_Twelve_Dark_Activity;
 import com.calridex.fakecall.activity.Miui_Twelve_Light_Activity;
 import com.calridex.fakecall.activity.Motorola_Activity;
+import com.calridex.fakecall.activity.Motorola_e6_Activity;
 import com.calridex.fakecall.activity.Nokia_Activity;
 import com.calridex.fakecall.activity.One_Ui_One_Activity;
 import com.calridex.fakecall.activity.One_Ui_Three_Activity;
@@ -114,7 +115,7 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
         // set is drawn as soon as it arrives.
         parent_recyclerview.setAdapter(themeParentAdapter);
         parent_recyclerview.setLayoutManager(linearLayoutManager);
-        themeParentAdapter.setParentItems(buildThemeParentItems());
+        themeParentAdapter.setItems(buildThemeParentItems());
 
         advertContainer = findViewById(R.id.ad_view_container);
         // Built in code with the application context rather than declared in the layout.
@@ -170,7 +171,7 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
             builder.create().show();
         } else {
             // Reached when DND access is already granted or the API level is below 23.
-            LayoutSelectActivityPermissionsDispatcher.requestSettingsFileWithPermissionCheck(this);
+            LayoutSelectActivityPermissionsDispatcher.requestWriteSettings(this);
         }
     }
 
@@ -229,6 +230,7 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
         selectedThemeType = theme.getThemeType();
         AppOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
+        checkNotificationPolicyAccess();
     }
 
 
@@ -264,11 +266,12 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_realme), DeviceThemeManager.getInstance().realme(this)));
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_oneplus), DeviceThemeManager.getInstance().oneplus(this)));
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_xiaomi), DeviceThemeManager.getInstance().getXiaomiThemes(this)));
-        parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_xiaomi), DeviceThemeManager.getInstance().getXiaomiThemes(this)));
+        parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_vivo), DeviceThemeManager.getInstance().getVivoThemes(this)));
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_nokia), DeviceThemeManager.getInstance().getNokiaThemes(this)));
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_motorola), DeviceThemeManager.getInstance().getMotorolaThemes(this)));
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_meizu), DeviceThemeManager.getInstance().getMeizuThemes(this)));
         parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_huawei), DeviceThemeManager.getInstance().getHuaweiThemes(this)));
+        parentItems.add(new ThemeParentItem(getResources().getString(R.string.manu_android), DeviceThemeManager.getInstance().getAndroidThemes(this)));
 
         return parentItems;
     }
@@ -292,7 +295,9 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
             intent.setClass(this, Funtouch_OS_Fifteen_Dark_Activity.class);
         } else if (type == 192) {
             intent.setClass(this, Motorola_Activity.class);
-        } else if (type == 91) {
+        } else if (type == 193) {
+            intent.setClass(this, Motorola_e6_Activity.class);
+        } else if (type == 91 || type == 92) {
             if (type == 92) {
                 intent.setClass(this, Flyme_Fifteen_Activity.class);
             } else {
@@ -378,6 +383,8 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
                                                 case 72:
                                                 case 73:
                                                 case 74:
+                                                case 81:
+                                                case 82:
                                                     intent.setClass(this, Nokia_Activity.class);
                                                     break;
                                                 default:

@@ -82,18 +82,18 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
         public class EffectResultCallback implements iOnDataFetched<EffectResult> {
 
             @Override
-            public void onResult(EffectResult data) {
+            public void onFetchSucceeded(EffectResult data) {
                 // The screen closes on any result, including a failed save.
                 finish();
             }
 
             @Override
-            public void onComplete() {
+            public void onFetchStarted() {
 
             }
 
             @Override
-            public void onStart() {
+            public void onFetchFinished() {
 
             }
         }
@@ -117,8 +117,8 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
 
         @Override
         public void reset() {
-            // The callback's onStart runs when the task is reset.
-            callback.onStart();
+            // The callback's onFetchFinished runs when the task is reset.
+            callback.onFetchFinished();
         }
 
         @Override
@@ -155,9 +155,9 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
 
         @Override
         public void onPostExecute(EffectResult result) {
-            // onComplete is always called before onResult.
-            callback.onComplete();
-            callback.onResult(result);
+            // onFetchStarted is always called before onFetchSucceeded.
+            callback.onFetchStarted();
+            callback.onFetchSucceeded(result);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calridex.fakecall.caller.voice;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ActivityCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.ChangeBounds;
@@ -40,6 +42,8 @@ import com.calridex.fakecall.theme_fragment.OnStateChangedListener;
 import com.calridex.fakecall.theme_fragment.OnUpdateButtonState;
 import com.calridex.fakecall.theme_fragment.OnUpdateTimeViewListener;
 import com.visualizer.amplitude.AudioRecordView;
+
+import permissions.dispatcher.PermissionUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -379,11 +383,25 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
     public void onClick(View view) {
         if (view.getId() == R.id.cv_record) {
             if (!isRecording) {
-                startRecording();
+                // RECORD_AUDIO is asked for first; onRequestPermissionsResult starts the recording
+                // once it is granted.
+                if (PermissionUtils.hasSelfPermissions(this, Manifest.permission.RECORD_AUDIO)) {
+                    startRecording();
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                }
 
             } else {
                 stopRecording();
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && PermissionUtils.verifyPermissions(grantResults)) {
+            startRecording();
         }
     }
 
@@ -522,7 +540,7 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
                 case 6:
                     isRecording = true;
                     int errorCode = message.getData().getInt("errorCode");
-                    ErrorHandle.handleError(Caller_Voice_Recorder_Activity.this, errorCode);
+                    ErrorHandle.showError(Caller_Voice_Recorder_Activity.this, errorCode);
                     if (service != null) {
                         // After an error, the UI resyncs with whatever state the service now
                         // reports.

@@ -111,7 +111,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
     public boolean isSaving = false;
     public boolean hasAudioFocus = false;
     public boolean isRingtoneEnabled;
-    public boolean isFromNotification;
+    public boolean isFromNotification = true;
     public boolean playOnce;
     public String recordingPath = null;
     public String voiceTitle = null;
@@ -280,7 +280,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
         // set; then it comes from preference_bar_delay_call_time (default 0). A delay of 0 opens
         // the call screen at once. A preference_theme_tid of -1 selects the built-in item for the
         // theme. Otherwise currentTheme is used when set.
-        if (action.equals("com.calridex.fakecall.tool.service.NOTIFICATION") && isFromNotification) {
+        if (action.equals("com.calridex.tool.service.NOTIFICATION") && isFromNotification) {
             int theme_id = SharedPreferenceTools.getPreferences(this).getInt("preference_theme", 101);
             int theme_tid = SharedPreferenceTools.getPreferences(this).getInt("preference_theme_tid", -1);
             int call_after = 0;
@@ -295,7 +295,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
                 callTimer = new CallCountDownTimer(call_after * 1000, 1000, theme_id, theme_tid);
                 callTimer.start();
             } else {
-                Intent call_intent = new Intent(this, DeviceThemeManager.getInstance().getActivityClass(theme_id));
+                Intent call_intent = new Intent(this, DeviceThemeManager.getInstance().getThemeActivityClass(theme_id));
                 call_intent.putExtra("theme_type", theme_id);
                 call_intent.putExtra("is_preview", false);
                 if (theme_tid == -1) {
@@ -307,7 +307,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
                 startActivity(call_intent);
             }
             return Service.START_STICKY;
-        } else if (action.equals("com.calridex.fakecall.tool.service.SHOTCUT") && isFromNotification) {
+        } else if (action.equals("com.calridex.tool.service.SHOTCUT") && isFromNotification) {
             String caller_name = intent.getStringExtra("name");
             String caller_phone = intent.getStringExtra("phone");
             String caller_avatar = intent.getStringExtra("avatar");
@@ -316,7 +316,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
             int theme_type = intent.getIntExtra("themeId", -1);
             int theme_id = intent.getIntExtra("themeType", 101);
 
-            Intent call_intent = new Intent(this, DeviceThemeManager.getInstance().getActivityClass(theme_id));
+            Intent call_intent = new Intent(this, DeviceThemeManager.getInstance().getThemeActivityClass(theme_id));
             call_intent.putExtra("user_avatar", caller_avatar);
             call_intent.putExtra("user_phone", caller_phone);
             call_intent.putExtra("user_name", caller_name);
@@ -453,13 +453,13 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
 
     // Pauses the shared media player if it is playing, otherwise starts it
     public void toggleMute() {
-        // Player.mediaPlayer is read through the class, so this toggles whichever player that
+        // Player.sharedPlayer is read through the class, so this toggles whichever player that
         // static field holds. Every failure, including an unset player, is rethrown unchecked.
         try {
-            if (Player.mediaPlayer.isPlaying()) {
-                Player.mediaPlayer.pause();
+            if (Player.sharedPlayer.isPlaying()) {
+                Player.sharedPlayer.pause();
             } else {
-                Player.mediaPlayer.start();
+                Player.sharedPlayer.start();
             }
         } catch (IllegalStateException e) {
             throw new RuntimeException(e);
@@ -811,53 +811,52 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         formatter.format(date);
         database.getVoiceDao().insert(new VoiceItem(voiceTitle, file.getAbsolutePath(), duration, current, 0));
-        errorListener.onError(11);
 
         return null;
     }
 
     public ArrayList<ThemeChildItem> getThemeChildItems() {
-        return database.getThemeDao().getAll();
+        return database.getThemeDao().getAllThemes();
     }
 
     public ArrayList<ThemeChildItem> addThemeChild(ThemeChildItem item) {
-        database.getThemeDao().insert(item);
+        database.getThemeDao().insertTheme(item);
         return getThemeChildItems();
     }
 
     public ThemeChildItem getThemeChild(int id) {
-        return database.getThemeDao().getById(id);
+        return database.getThemeDao().getThemeById(id);
     }
 
     public ThemeChildItem updateThemeChild(ThemeChildItem item) {
         // Both update and insert overwrite the create date with the current time.
         item.setCreateDate(System.currentTimeMillis());
-        database.getThemeDao().update(item);
+        database.getThemeDao().updateTheme(item);
         return item;
     }
 
     public ThemeChildItem insertThemeChild(ThemeChildItem item) {
         item.setCreateDate(System.currentTimeMillis());
-        database.getThemeDao().save(item);
+        database.getThemeDao().insertTheme(item);
 
         return item;
     }
 
     public ArrayList<LogItem> getLogItems() {
-        return database.getLogDao().getAll();
+        return database.getLogDao().getLogs();
     }
 
     public ArrayList<LogItem> getLatestLogItems() {
-        return database.getLogDao().getLatest();
+        return database.getLogDao().getRecentLogs();
     }
 
     public ArrayList<LogItem> addLogItem(LogItem item) {
-        database.getLogDao().insert(item);
+        database.getLogDao().deleteLog(item);
         return getLatestLogItems();
     }
 
     public LogItem insertLogItem(LogItem item) {
-        database.getLogDao().save(item);
+        database.getLogDao().insertLog(item);
 
         return item;
     }
@@ -1067,7 +1066,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
     }
 
     @Override
-    public void onRecorderError(Recorder recorder, int error) {
+    public void onError2(Recorder recorder, int error) {
         stopAndReset();
         mainHandler.removeCallbacks(updateTimeRunnable);
         errorListener.onError(error);
@@ -1318,7 +1317,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
          */
         @Override
         public void onFinish() {
-            Intent call_intent = new Intent(Fake_Call_Service.this, DeviceThemeManager.getInstance().getActivityClass(themeType));
+            Intent call_intent = new Intent(Fake_Call_Service.this, DeviceThemeManager.getInstance().getThemeActivityClass(themeType));
             call_intent.putExtra("theme_type", themeType);
             call_intent.putExtra("is_preview", false);
             if (themeId == -1) {

@@ -1,0 +1,124 @@
+package com.calridex.fakecall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calridex.fakecall.base.BaseSimulateActivity;
+import com.calridex.fakecall.model.LogItem;
+import com.calridex.fakecall.model.service.Fake_Call_Service;
+import com.calridex.fakecall.theme_fragment.DeviceThemeManager;
+import com.calridex.fakecall.theme_fragment.SharedPreferenceTools;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The call screens over the real call service: a call answered and ended, or declined, lands in
+ * the call log with its type, and every style's activity opens with its fragment and the caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallScreensTest {
+    private Application app;
+    private Fake_Call_Service service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferenceTools.preferences = null;
+        Fake_Call_Service.database = null;
+        // Every sound "plays" for a minute, so the ringtone and the voice start.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        service = Robolectric.buildService(Fake_Call_Service.class).create().get();
+        // The call screens bind this service instance.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, Fake_Call_Service.class), service.onBind(null));
+    }
+
+    private BaseSimulateActivity openCall(int themeType) {
+        Intent call = new Intent(app, DeviceThemeManager.getInstance().getThemeActivityClass(themeType))
+                .putExtra("theme_type", themeType)
+                .putExtra("theme_item", DeviceThemeManager.getInstance().getThemeItem(app, themeType))
+                .putExtra("user_name", "Ann Lee").putExtra("user_phone", "555 0101");
+        BaseSimulateActivity activity = (BaseSimulateActivity) Robolectric.buildActivity(
+                DeviceThemeManager.getInstance().getThemeActivityClass(themeType), call).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private List<LogItem> logAfterWrite(int count) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            List<LogItem> logs = Executors.newSingleThreadExecutor().submit(service::getLogItems).get(10, TimeUnit.SECONDS);
+            if (logs.size() >= count) return logs;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no log entry written");
+    }
+
+    @Test
+    public void answeredCallIsLoggedReceivedAndDeclinedOneEnded() throws Exception {
+        BaseSimulateActivity colorOs = openCall(44);
+        colorOs.findViewById(R.id.btnAnswer).performClick();
+        assertTrue(colorOs.answered);
+        colorOs.findViewById(R.id.btnEndCall).performClick();
+        List<LogItem> logs = logAfterWrite(1);
+        assertEquals(2, logs.get(0).getCallType());
+        assertEquals("Ann Lee", logs.get(0).getUserName());
+        assertEquals("555 0101", logs.get(0).getUserPhone());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(colorOs.isFinishing());
+
+        BaseSimulateActivity emui = openCall(21);
+        emui.findViewById(R.id.btnReject).performClick();
+        logs = logAfterWrite(2);
+        Set<Integer> types = new HashSet<>();
+        for (LogItem log : logs) types.add(log.getCallType());
+        assertTrue(types.contains(3));
+    }
+
+    @Test
+    public void everyStyleOpensWithItsFragmentAndTheCaller() {
+        int[] themeTypes = {11, 12, 21, 22, 23, 24, 31, 32, 33, 34, 35, 41, 42, 43, 44, 51, 52, 53,
+                61, 62, 63, 64, 65, 66, 67, 68, 71, 91, 92, 101, 107, 112, 113, 192, 193};
+        Set<Class> activities = new HashSet<>();
+        for (int type : themeTypes) {
+            BaseSimulateActivity activity = openCall(type);
+            activities.add(activity.getClass());
+            assertTrue(type + " fragment", activity.fragment.isAdded() && activity.fragment.getView() != null);
+            String texts = texts(activity.fragment.getView());
+            assertTrue(type + " name: " + texts, texts.contains("Ann Lee"));
+            assertTrue(type + " phone: " + texts, texts.contains("555 0101"));
+        }
+        assertEquals(35, activities.size());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,65 @@
+package com.calridex.fakecall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.calridex.fakecall.chat.Chat_Fake_Call_Activity;
+import com.calridex.fakecall.chat.Chat_Message_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private void send(Chat_Message_Activity chat, String text) {
+        chat.txt_view_msg_txt.setText(text);
+        chat.findViewById(R.id.send_msg_txt).performClick();
+    }
+
+    @Test
+    public void chatSendsBothSidesAndCalls() throws InterruptedException {
+        Helper.ischatselected = false;
+        Activity_Start home = Robolectric.buildActivity(Activity_Start.class).setup().get();
+        home.findViewById(R.id.btn_start_chat).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        Chat_Message_Activity chat = Robolectric.buildActivity(Chat_Message_Activity.class, open).setup().get();
+
+        send(chat, "");
+        assertEquals("Empty Message", ShadowToast.getTextOfLatestToast());
+        send(chat, "Hi there");
+        chat.findViewById(R.id.ivsenderselection).performClick();
+        send(chat, "Hello back");
+        assertEquals(3, chat.arrayList.size());
+        assertEquals(1, chat.arrayList.get(1).type);
+        assertEquals(2, chat.arrayList.get(2).type);
+
+        chat.findViewById(R.id.ic_call).performClick();
+        Intent call = null;
+        for (int i = 0; i < 50 && call == null; i++) {
+            Thread.sleep(100);
+            call = shadowOf(chat).getNextStartedActivity();
+        }
+        assertEquals(Chat_Fake_Call_Activity.class.getName(), call.getComponent().getClassName());
+        Chat_Fake_Call_Activity ringing = Robolectric.buildActivity(Chat_Fake_Call_Activity.class, call).setup().get();
+        assertEquals(Helper.name, ((TextView) ringing.findViewById(R.id.phoneNo)).getText().toString());
+
+        ringing.findViewById(R.id.greenCall).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals("00:03", ((TextView) ringing.findViewById(R.id.timerCount)).getText().toString());
+        ringing.findViewById(R.id.endcall).performClick();
+        assertTrue(ringing.isFinishing());
+        assertFalse(chat.isFinishing());
+    }
+}
