@@ -3,6 +3,8 @@ package com.calridex.fakecall;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -39,6 +42,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartApp {
     private static final File DATA = new File("target/app-data/prefs.properties");
 
@@ -46,6 +50,7 @@ public class StartApp {
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         restorePreferences(context);
+        bindServices(context);
         Activity activity = launch(new Intent().setClassName(context, launcherActivity()));
         String tap = System.getProperty("tap", "");
         if (!tap.isEmpty()) {
@@ -66,17 +71,37 @@ public class StartApp {
         savePreferences(context);
     }
 
+    private static NodeList manifest(String tag) throws Exception {
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName(tag);
+    }
+
+    private static String className(Element component) {
+        String name = component.getAttribute("android:name");
+        return name.startsWith(".") ? "com.calridex.fakecall" + name : name;
+    }
+
+    /** Like the system, creates each service of the manifest and hands its binder to whoever binds it. */
+    @SuppressWarnings("unchecked")
+    private static void bindServices(Context context) throws Exception {
+        NodeList services = manifest("service");
+        for (int i = 0; i < services.getLength(); i++) {
+            String name = className((Element) services.item(i));
+            Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(name)).create().get();
+            shadowOf((android.app.Application) context).setComponentNameAndServiceForBindService(
+                    new ComponentName(context, name), service.onBind(new Intent()));
+        }
+    }
+
     private static String launcherActivity() throws Exception {
-        NodeList activities = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("activity");
+        NodeList activities = manifest("activity");
         for (int i = 0; i < activities.getLength(); i++) {
             Element activity = (Element) activities.item(i);
             NodeList categories = activity.getElementsByTagName("category");
             for (int j = 0; j < categories.getLength(); j++) {
                 if ("android.intent.category.LAUNCHER".equals(
                         ((Element) categories.item(j)).getAttribute("android:name"))) {
-                    String name = activity.getAttribute("android:name");
-                    return name.startsWith(".") ? "com.calridex.fakecall" + name : name;
+                    return className(activity);
                 }
             }
         }
