@@ -5,14 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.calridex.fakecall.base.BaseSimulateActivity;
 import com.calridex.fakecall.model.LogItem;
@@ -25,12 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +45,20 @@ import java.util.concurrent.TimeUnit;
  * the call log with its type, and every style's activity opens with its fragment and the caller.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CallScreensTest.PlainWallpaperManager.class)
 public class CallScreensTest {
+    /**
+     * Robolectric 4.18.1's own WallpaperManager shadow names a class of a later SDK and fails to
+     * load on SDK 35; with no wallpaper the iStyle screens blur an empty drawable.
+     */
+    @Implements(WallpaperManager.class)
+    public static class PlainWallpaperManager {
+        @Implementation
+        protected Drawable getDrawable() {
+            return null;
+        }
+    }
+
     private Application app;
     private Fake_Call_Service service;
 
@@ -48,12 +67,16 @@ public class CallScreensTest {
         app = RuntimeEnvironment.getApplication();
         SharedPreferenceTools.preferences = null;
         Fake_Call_Service.database = null;
+        // Frames come only as the clock moves, so the screens' endless ringing animations don't
+        // keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         // Every sound "plays" for a minute, so the ringtone and the voice start.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         service = Robolectric.buildService(Fake_Call_Service.class).create().get();
         // The call screens bind this service instance.
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, Fake_Call_Service.class), service.onBind(null));
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
     }
 
     private BaseSimulateActivity openCall(int themeType) {
@@ -67,11 +90,14 @@ public class CallScreensTest {
         return activity;
     }
 
+    // The call screen writes its log entry on a pool thread; Room refuses the main thread, so the
+    // test reads on another one too.
     private List<LogItem> logAfterWrite(int count) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            List<LogItem> logs = Executors.newSingleThreadExecutor().submit(service::getLogItems).get(10, TimeUnit.SECONDS);
-            if (logs.size() >= count) return logs;
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
+            List<LogItem> logs = reader.submit(service::getLogItems).get(10, TimeUnit.SECONDS);
+            if (logs.size() >= count) return logs;
         }
         throw new AssertionError("no log entry written");
     }
@@ -108,7 +134,8 @@ public class CallScreensTest {
             assertTrue(type + " fragment", activity.fragment.isAdded() && activity.fragment.getView() != null);
             String texts = texts(activity.fragment.getView());
             assertTrue(type + " name: " + texts, texts.contains("Ann Lee"));
-            assertTrue(type + " phone: " + texts, texts.contains("555 0101"));
+            // vivo's screens (51-53) put the number in the name line only when there is no name.
+            assertTrue(type + " phone: " + texts, texts.contains("555 0101") || (type >= 51 && type <= 53));
         }
         assertEquals(35, activities.size());
     }

@@ -29,7 +29,7 @@ import com.calridex.fakecall.model.ThemeChildItem;
 import com.calridex.fakecall.model.ThemeParentItem;
 import com.calridex.fakecall.model.service.Fake_Call_Service;
 import com.calridex.fakecall.theme_fragment.DeviceThemeManager;
-import com.calridex.fakecall.theme_fragment.FuntouchOSNineFragment;
+import com.calridex.fakecall.theme_fragment.EmuiNineFragment;
 import com.calridex.fakecall.theme_fragment.OneUiThreeViewHolder;
 import com.calridex.fakecall.theme_fragment.SharedPreferenceTools;
 import com.calridex.fakecall.theme_fragment.ThemesFragment;
@@ -45,13 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 /**
  * The themes tab of the main screen and the custom style editor, driven as a user would.
@@ -69,6 +70,7 @@ public class CallStylesTest {
 
     private Application app;
     private Fake_Call_Service service;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() {
@@ -150,9 +152,13 @@ public class CallStylesTest {
         assertEquals("Boss style", saved.get(0).getTitle());
         assertEquals(Color.RED, saved.get(0).getStartColor());
         assertEquals(picture.getPath(), saved.get(0).getBackgroundPicPath());
-        themes.onResume();
-        idle(300);
-        assertEquals("Boss style", themes.themeParentAdapter.getItems().get(0).getChildItemList().get(1).getTitle());
+        main.pause().resume();
+        List<ThemeChildItem> custom = themes.themeParentAdapter.getItems().get(0).getChildItemList();
+        for (int i = 0; i < 50 && custom.size() < 2; i++) {
+            idle(100);
+            custom = themes.themeParentAdapter.getItems().get(0).getChildItemList();
+        }
+        assertEquals("Boss style", custom.get(1).getTitle());
     }
 
     @Test
@@ -178,7 +184,9 @@ public class CallStylesTest {
         card(themes, 0, 0).itemView.performClick();
         Create_Theme_Activity editor = openEditor(shadowOf(themes.requireActivity()).getNextStartedActivity(), "create");
         editor.iv_layout.performClick();
+        idle(300);
         Intent choose = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Select_Mobile_Theme_Activity.class.getName(), choose.getComponent().getClassName());
         Select_Mobile_Theme_Activity chooser = Robolectric.buildActivity(Select_Mobile_Theme_Activity.class, choose).setup().get();
         idle(200);
         String makers = "";
@@ -193,13 +201,13 @@ public class CallStylesTest {
         assertEquals(Flyme_Fifteen_Activity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getBooleanExtra("is_preview", false));
 
-        // Vivo's first card is chosen and the editor shows it.
-        chooserCard(chooser, 6, 0).itemView.performClick();
+        // Huawei's EMUI 9 card is chosen and the editor shows it.
+        chooserCard(chooser, 10, 1).itemView.performClick();
         assertTrue(chooser.isFinishing());
         shadowOf(editor).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         idle(200);
-        assertEquals(51, editor.getThemeType());
-        assertTrue(editor.fragment instanceof FuntouchOSNineFragment);
+        assertEquals(23, editor.getThemeType());
+        assertTrue(editor.fragment instanceof EmuiNineFragment);
     }
 
     @Test
@@ -217,7 +225,8 @@ public class CallStylesTest {
     }
 
     private ThemesFragment openThemesTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity activity = main.get();
         idle(200);
         activity.callerViewPagerFragment.tabLayout.getTabAt(2).select();
         idle(500);
@@ -266,7 +275,9 @@ public class CallStylesTest {
     /** Room refuses the main thread, as the app's own tasks do. */
     private static <T> T inBackground(Callable<T> work) {
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            FutureTask<T> task = new FutureTask<>(work);
+            new Thread(task).start();
+            return task.get();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

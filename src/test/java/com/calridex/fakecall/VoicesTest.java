@@ -71,6 +71,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 /**
  * Voice tab, recorder and voice changer, from the main screen. The test plays the host: it runs
@@ -179,12 +180,18 @@ public class VoicesTest {
         return file;
     }
 
-    /** Lets the app's worker threads finish and the main thread run what they posted. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    /** Lets the app's worker threads run and the main thread run what they post, until done (10 s at most). */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    private static void settle() throws InterruptedException {
+        int[] rounds = {0};
+        settle(() -> ++rounds[0] == 10);
     }
 
     @Before
@@ -202,13 +209,14 @@ public class VoicesTest {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
-    private void openVoiceTab() throws InterruptedException {
+    /** Opens the voice tab and waits for the song and the saved recordings to be listed. */
+    private void openVoiceTab(int recordings) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         main.get().callerViewPagerFragment.tabLayout.getTabAt(3).select();
-        settle();
         voices = main.get().callerViewPagerFragment.voiceFragment;
-        assertNotNull(voices.voiceRecyclerView);
+        settle(() -> voices.soundsList.size() == 1 && voices.recordingsList.size() == recordings);
+        assertEquals(recordings, voices.voiceRecyclerView.getAdapter().getItemCount());
     }
 
     /** The row at position, laid out afresh as the screen would after a change. */
@@ -222,14 +230,14 @@ public class VoicesTest {
         return row(voices.voiceRecyclerView, position);
     }
 
-    private View row(String name) {
+    private int position(String name) {
         ArrayList<VoiceItem> items = ((VoiceAdapter) voices.voiceRecyclerView.getAdapter()).voiceItems;
         for (int i = 0; i < items.size(); i++) {
             if (name.equals(items.get(i).getVoiceName())) {
-                return row(i);
+                return i;
             }
         }
-        throw new AssertionError(name + " is not listed");
+        return -1;
     }
 
     private String text(View row, int id) {
@@ -264,7 +272,7 @@ public class VoicesTest {
 
     /** Follows the activity the voice tab started. */
     private <T extends Activity> ActivityController<T> started(Class<T> type) throws InterruptedException {
-        settle();
+        settle(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -272,19 +280,19 @@ public class VoicesTest {
         return controller;
     }
 
-    /** Back on the main screen after another screen: the voice tab reloads the saved voices. */
-    private void backToVoiceTab(ActivityController<?> other) throws InterruptedException {
-        assertTrue(other.get().isFinishing());
+    /** Back on the main screen when the other screen closes: the voice tab lists the saved voices again. */
+    private void backToVoiceTab(ActivityController<?> other, String saved) throws InterruptedException {
+        settle(() -> other.get().isFinishing());
         other.pause().stop().destroy();
         main.pause().resume();
-        settle();
+        settle(() -> position(saved) >= 0);
     }
 
     @Test
     public void voiceTabListsPlaysDeletesAndChoosesVoices() throws Exception {
         File take = wav(folder.newFile("take.wav"), 1.5);
         saved("Earlier take", take);
-        openVoiceTab();
+        openVoiceTab(1);
         assertEquals("Earlier take", text(row(0), R.id.file_name_text));
 
         voices.rootView.findViewById(R.id.btn_sounds).performClick();
@@ -298,7 +306,7 @@ public class VoicesTest {
         settle();
         assertEquals("1:01", VoiceFragment.txtSongEnd.getText().toString());
         service.setMediaSource(1, false);
-        settle();
+        settle(() -> Player.sharedPlayer != null && Player.sharedPlayer.isPlaying());
         assertEquals(song.getPath(), service.player.dataSource);
         assertTrue(Player.sharedPlayer.isPlaying());
 
@@ -306,14 +314,14 @@ public class VoicesTest {
         settle();
         menu(0, R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        settle(() -> voices.voiceRecyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, voices.voiceRecyclerView.getAdapter().getItemCount());
         assertFalse(take.exists());
     }
 
     @Test
     public void recorderRecordsShowsBarsAndSavesUnderAName() throws Exception {
-        openVoiceTab();
+        openVoiceTab(0);
         voices.rootView.findViewById(R.id.recording).performClick();
         ActivityController<Caller_Voice_Recorder_Activity> recorder = started(Caller_Voice_Recorder_Activity.class);
         Caller_Voice_Recorder_Activity screen = recorder.get();
@@ -325,9 +333,7 @@ public class VoicesTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         Microphone.amplitude = 20000;
-        settle();
-        Thread.sleep(500);
-        settle();
+        settle(() -> screen.isRecording && barPixel(screen.audioRecordView) != silent);
         assertTrue(screen.isRecording);
         assertTrue("a loud bar reaches a quarter of the way up", barPixel(screen.audioRecordView) != silent);
         wav(new File(((Microphone) Shadow.extract(service.recorder.mediaRecorder)).getOutputPath()), 1.0);
@@ -342,21 +348,21 @@ public class VoicesTest {
         assertNotNull(((TextInputLayout) save.findViewById(R.id.text_input_layout)).getError());
         name.setText("My voice");
         save.findViewById(R.id.btnDone).performClick();
-        settle();
         assertFalse(save.isShowing());
 
-        backToVoiceTab(recorder);
-        assertNotNull(row("My voice"));
+        backToVoiceTab(recorder, "My voice");
+        assertEquals(0, position("My voice"));
     }
 
     @Test
     public void changerPreviewsEffectsAndSavesOne() throws Exception {
         File take = wav(folder.newFile("voice.wav"), 1.5);
         saved("My voice", take);
-        openVoiceTab();
+        openVoiceTab(1);
         menu(0, R.id.effect);
         ActivityController<Caller_Voice_Changer_Activity> changer = started(Caller_Voice_Changer_Activity.class);
         Caller_Voice_Changer_Activity screen = changer.get();
+        settle(AiSound::isPlay);
         assertTrue("the voice plays as it is", AiSound.isPlay());
 
         for (int type = 1; type < 8; type++) {
@@ -369,9 +375,8 @@ public class VoicesTest {
         Dialog save = ShadowDialog.getLatestDialog();
         ((TextView) save.findViewById(R.id.et_name)).setText("Echo voice");
         save.findViewById(R.id.btnDone).performClick();
-        settle();
 
-        backToVoiceTab(changer);
-        assertEquals("00:02", text(row("Echo voice"), R.id.file_length_text));
+        backToVoiceTab(changer, "Echo voice");
+        assertEquals("00:02", text(row(position("Echo voice")), R.id.file_length_text));
     }
 }

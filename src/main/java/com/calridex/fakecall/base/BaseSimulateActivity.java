@@ -21,6 +21,7 @@ import com.calridex.fakecall.theme_fragment.BaseSimulateFragment;
 import com.calridex.fakecall.theme_fragment.BaseTask;
 import com.calridex.fakecall.theme_fragment.DeviceThemeManager;
 import com.calridex.fakecall.theme_fragment.OnFragmentInteractionListener;
+import com.calridex.fakecall.theme_fragment.Player;
 import com.calridex.fakecall.theme_fragment.SharedPreferenceTools;
 import com.calridex.fakecall.theme_fragment.TaskRunner;
 
@@ -192,9 +193,10 @@ public abstract class BaseSimulateActivity extends Base_Activity implements View
         return fake_call_service != null && fake_call_service.isSpeakerphoneOn();
     }
 
+    // Once the voice has ended, or when none could play, there is no player and nothing to mute.
     @Override
     public void onMuteToggled() {
-        if (fake_call_service != null) {
+        if (fake_call_service != null && Player.sharedPlayer != null) {
             fake_call_service.toggleMute();
         }
     }
@@ -226,6 +228,8 @@ public abstract class BaseSimulateActivity extends Base_Activity implements View
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             fake_call_service = ((Fake_Call_Service.ServiceBinder) service).getService();
+            // A ringtone or voice that fails to play is reported as a toast.
+            fake_call_service.setErrorListener(fake_call_service.new ServiceErrorListener());
             if (!answered) {
                 startRinging();
             }

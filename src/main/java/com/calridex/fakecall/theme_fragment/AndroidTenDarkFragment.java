@@ -354,7 +354,7 @@ public class AndroidTenDarkFragment extends BaseSimulateFragment implements View
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(-12467455));
                     muteButton.setTextColor(ColorStateList.valueOf(-12467455));

@@ -417,7 +417,7 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(android.content.res.ColorStateList.valueOf(-12467455));
                     muteButton.setTextColor(android.content.res.ColorStateList.valueOf(-12467455));

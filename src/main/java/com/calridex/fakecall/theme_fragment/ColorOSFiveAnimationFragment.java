@@ -251,7 +251,7 @@ public class ColorOSFiveAnimationFragment extends BaseSimulateFragment implement
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xff41c301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xff41c301));

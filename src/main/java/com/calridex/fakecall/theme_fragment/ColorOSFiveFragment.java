@@ -218,7 +218,7 @@ public class ColorOSFiveFragment extends BaseSimulateFragment {
      */
     public final void updateMuteButton() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));

@@ -317,7 +317,7 @@ public class ColorOSSixAnimationFragment extends BaseSimulateFragment implements
     public final void updateMuteTint() {
         if (interactionListener != null) {
 
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
 
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));

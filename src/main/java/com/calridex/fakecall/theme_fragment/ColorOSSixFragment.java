@@ -297,7 +297,7 @@ public class ColorOSSixFragment extends BaseSimulateFragment {
     public final void updateMuteTint() {
         if (interactionListener != null) {
 
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
 
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));

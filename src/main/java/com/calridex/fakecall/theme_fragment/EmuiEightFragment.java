@@ -129,7 +129,7 @@ public class EmuiEightFragment extends BaseSimulateFragment {
     // Green while Player.sharedPlayer is not playing, white while it is.
     public final void updateMuteTint() {
         if (interactionListener != null && muteButton != null) {
-            int color = !Player.sharedPlayer.isPlaying() ? 0xFF41C301 : Color.WHITE;
+            int color = !(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying()) ? 0xFF41C301 : Color.WHITE;
             muteButton.setIconTint(ColorStateList.valueOf(color));
             muteButton.setTextColor(ColorStateList.valueOf(color));
         }

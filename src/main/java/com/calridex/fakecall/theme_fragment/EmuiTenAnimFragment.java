@@ -209,7 +209,7 @@ public class EmuiTenAnimFragment extends BaseSimulateFragment implements View.On
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));

@@ -341,7 +341,7 @@ public class ExperienceEightFragment extends BaseSimulateFragment {
 
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(android.content.res.ColorStateList.valueOf(0xFF000000));
                     muteButton.setTextColor(android.content.res.ColorStateList.valueOf(0xFF000000));

@@ -356,7 +356,7 @@ public class ExperienceNineFragment extends BaseSimulateFragment {
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (btnMuted != null) {
                     btnMuted.setIconTint(ColorStateList.valueOf(0xff41c301));
                     btnMuted.setTextColor(ColorStateList.valueOf(0xff41c301));

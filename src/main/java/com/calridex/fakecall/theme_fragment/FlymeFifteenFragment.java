@@ -565,7 +565,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
         if (interactionListener == null) return;
         // The tint follows Player.sharedPlayer's playing state, not a mute flag from the listener.
         // Not playing gives the accent colour, playing gives white.
-        boolean mute = Player.sharedPlayer.isPlaying();
+        boolean mute = (Player.sharedPlayer != null && Player.sharedPlayer.isPlaying());
 
         if (!mute) {
             int color2 = -12467455; // Il colore del testo

@@ -250,7 +250,7 @@ public class FuntouchOSNineFragment extends BaseSimulateFragment implements View
         if (interactionListener != null) {
             // The mute look follows Player.sharedPlayer: green while it is not playing, white
             // while it is. It still runs only when a listener is attached.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));

@@ -291,7 +291,7 @@ public class Funtouch_OS_Nine_Light_Fragment extends BaseSimulateFragment implem
      */
     public final void updateMuteButtonTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));

@@ -263,7 +263,7 @@ public class Funtouch_OS_fifteen_Dark_Fragment extends BaseSimulateFragment impl
      */
     public final void updateMuteTint() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (btnMute != null) {
                     btnMute.setIconTint(ColorStateList.valueOf(-12467455));
                     btnMute.setTextColor(ColorStateList.valueOf(-12467455));

@@ -293,7 +293,7 @@ public class IStyleClassicFragment extends BaseSimulateFragment implements OnCha
             // Mute tint follows whether Player.sharedPlayer is playing, not a mute flag on the
             // listener: black while stopped, white while playing. Nothing changes without a
             // listener.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if(btnMuted!=null) {
                     btnMuted.setIconTint(ColorStateList.valueOf(Color.BLACK));
                     btnMuted.setTextColor(ColorStateList.valueOf(Color.BLACK));

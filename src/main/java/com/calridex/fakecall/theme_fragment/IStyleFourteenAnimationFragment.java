@@ -367,7 +367,7 @@ public class IStyleFourteenAnimationFragment extends BaseSimulateFragment implem
             // Tint follows Player.sharedPlayer.isPlaying(): black when it returns false, white
             // when it returns true. The icon and tvMute change together, but only btnMute is
             // null-checked.
-            boolean playing = Player.sharedPlayer.isPlaying();
+            boolean playing = (Player.sharedPlayer != null && Player.sharedPlayer.isPlaying());
             if (!playing) {
                 if (btnMute != null) {
                     btnMute.setIconTint(ColorStateList.valueOf(Color.BLACK));

@@ -347,7 +347,7 @@ public class IStyleFourteenFragment extends BaseSimulateFragment {
         if (interactionListener != null) {
             // The mute tint follows Player.sharedPlayer: black when it is not playing, white while
             // it plays. Nothing changes when no listener is attached.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
 
                 if (btnMute != null) {
                     btnMute.setIconTint(

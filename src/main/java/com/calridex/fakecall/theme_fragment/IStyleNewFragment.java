@@ -258,7 +258,7 @@ public class IStyleNewFragment extends BaseSimulateFragment {
             // The tint follows whether the shared player is playing, not the listener's mute flag.
             // It is black when nothing plays and white while playing, and it is only applied when
             // a listener is attached.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (mutedButton != null) {
                     mutedButton.setIconTint(ColorStateList.valueOf(Color.BLACK));
                     mutedButton.setTextColor(ColorStateList.valueOf(Color.BLACK));

@@ -251,7 +251,7 @@ public class IStyleThirteenAnimationFragment extends BaseSimulateFragment implem
         if (interactionListener != null) {
             // The colours follow the shared player's playing state rather than a stored mute flag:
             // playing gives white, stopped gives black.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (btnMute != null) {
                     btnMute.setIconTint(ColorStateList.valueOf(Color.BLACK));
                     tvMute.setTextColor(ColorStateList.valueOf(Color.BLACK));

@@ -312,7 +312,7 @@ public class IStyleTwelveAnimationFragment extends BaseSimulateFragment implemen
             // The mute tint follows Player.sharedPlayer.isPlaying() and not a separate mute flag.
             // Not playing tints black, playing tints white, and nothing changes when there is no
             // listener.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (btnMute != null) {
                     btnMute.setIconTint(ColorStateList.valueOf(Color.BLACK));
                     tvMute.setTextColor(ColorStateList.valueOf(Color.BLACK));

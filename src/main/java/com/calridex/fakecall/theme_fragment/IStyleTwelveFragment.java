@@ -339,7 +339,7 @@ public class IStyleTwelveFragment extends BaseSimulateFragment {
      */
     public final void updateMuteButton() {
         if (interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (btnMute != null) {
                     btnMute.setIconTint(ColorStateList.valueOf(Color.BLACK));
                     tvMute.setTextColor(ColorStateList.valueOf(Color.BLACK));

@@ -332,7 +332,7 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
         if (interactionListener != null) {
             // The mute highlight follows whether the shared player is playing, not a separate mute
             // flag.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(-12467455));
                     muteButton.setTextColor(ColorStateList.valueOf(-12467455));

@@ -377,7 +377,7 @@ public class MiuiNineFragment extends BaseSimulateFragment implements View.OnTou
         // Mute shows green when Player.sharedPlayer is not playing and white otherwise, but only
         // if a listener is attached.
         if (getInteractionListener() != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null){
                     muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));

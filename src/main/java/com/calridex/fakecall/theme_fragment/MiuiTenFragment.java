@@ -319,7 +319,7 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
      */
     public final void updateMuteTint() {
         if (this.interactionListener != null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 MaterialButton sv = this.muteButton;
                 if (sv != null) {
                     sv.setIconTint(ColorStateList.valueOf(0xFF41C301));

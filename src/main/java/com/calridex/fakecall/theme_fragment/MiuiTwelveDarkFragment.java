@@ -355,7 +355,7 @@ public class MiuiTwelveDarkFragment extends BaseSimulateFragment implements View
         if (interactionListener != null) {
             // Green means the shared player is not playing. Nothing changes when no listener is
             // attached.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 // Highlight the mute button in green when the player is not playing
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(Color.rgb(65,195,1)));

@@ -286,7 +286,7 @@ public class MiuiTwelveLightFragment extends BaseSimulateFragment implements Vie
     public final void updateMuteTint() {
         OnFragmentInteractionListener listener = interactionListener;
         if (listener != null) {
-        if(Player.sharedPlayer.isPlaying()) {
+        if((Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
             if(muteButton != null) {
                 muteButton.setIconTint(ColorStateList.valueOf(Color.WHITE));
                 muteButton.setTextColor(ColorStateList.valueOf(Color.WHITE));

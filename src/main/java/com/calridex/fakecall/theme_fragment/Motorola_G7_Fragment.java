@@ -438,7 +438,7 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
      */
     public final void updateMuteTint() {
         if (interactionListener!=null) {
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(Color.parseColor("#41C301")));
                     muteButton.setTextColor(ColorStateList.valueOf(Color.parseColor("#41C301")));

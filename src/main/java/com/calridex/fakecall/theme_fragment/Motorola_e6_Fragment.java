@@ -501,7 +501,7 @@ public class Motorola_e6_Fragment extends BaseSimulateFragment implements View.O
         if (interactionListener == null) return;
         // The tint follows whether Player.sharedPlayer is playing, not a stored mute flag. Not
         // playing shows green.
-        boolean muted = !Player.sharedPlayer.isPlaying();
+        boolean muted = !(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying());
         if (!muted) {
             if (muteButton != null) {
                 muteButton.setIconTint(ColorStateList.valueOf(Color.WHITE));

@@ -549,7 +549,7 @@ public class NokiaFragment extends BaseSimulateFragment implements View.OnTouchL
         if(interactionListener != null) {
             // Tint follows Player.sharedPlayer.isPlaying(): black when not playing, and the same
             // highlight color as the speaker when playing.
-            if(!Player.sharedPlayer.isPlaying()){
+            if(!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())){
 
                 if(muteButton != null) {
                     muteButton.setIconTint(ColorStateList.valueOf(Color.BLACK));

@@ -600,7 +600,7 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
         if (interactionListener != null) {
             // The mute tint follows the shared player's state, not a flag: green while it is not
             // playing, white while it is.
-            if (!Player.sharedPlayer.isPlaying()) {
+            if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
                 if (btnMuted != null) {
                     btnMuted.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     btnMuted.setTextColor(ColorStateList.valueOf(0xFF41C301));

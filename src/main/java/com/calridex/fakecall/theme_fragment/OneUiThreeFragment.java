@@ -574,7 +574,7 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         }
         // The tint comes from Player.sharedPlayer rather than from the listener. The coloured tint
         // is used while it is not playing, and black while it is.
-        if (!Player.sharedPlayer.isPlaying()){
+        if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())){
             if (this.mutedButton != null) {
                 this.mutedButton.setIconTint(ColorStateList.valueOf(-12467455));
                 this.mutedButton.setTextColor(ColorStateList.valueOf(-12467455));

@@ -149,7 +149,7 @@ public class ThemesFragment extends BaseSupportFragment implements OnThemeItemCl
         if (notificationManager == null) {
             notificationManager = (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         }
-        // The call screen silences the phone while it rings, which needs Do Not Disturb access.
+        // The call screen turns Do Not Disturb off to ring and vibrate, which needs this access.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !notificationManager.isNotificationPolicyAccessGranted()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setMessage(R.string.permission_vibrate);
