@@ -520,7 +520,7 @@ public class DeviceThemeManager {
             String[] themeData = context.getResources().getStringArray(R.array.id_vivo);
 
             String manuData = context.getResources().getString(R.string.manu_vivo);
-            return new ThemeChildItem(themeData[m], themeAddress[m] + "\n" + themeData[m], 52, manuData, themeAddress[m], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1);
+            return new ThemeChildItem(themeData[(m + 1)], themeAddress[(m + 1)] + "\n" + themeData[(m + 1)], 52, manuData, themeAddress[(m + 1)], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1);
 
         }
         if (themeid == 53) {
@@ -530,7 +530,7 @@ public class DeviceThemeManager {
 
             String manuData = context.getResources().getString(R.string.manu_vivo);
 
-            return new ThemeChildItem(themeData[m], themeAddress[m] + "\n" + themeData[m], 53, manuData, themeAddress[m], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1);
+            return new ThemeChildItem(themeData[(m + 2)], themeAddress[(m + 2)] + "\n" + themeData[(m + 2)], 53, manuData, themeAddress[(m + 2)], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1);
         }
         if (themeid == 91) {
 
