@@ -216,6 +216,9 @@ public abstract class BaseSimulateActivity extends Base_Activity implements View
         if (serviceBound) {
             if (fake_call_service != null) {
                 fake_call_service.unregisterSensor();
+                // A shortcut's voice holds for its own call only; the next call reads the saved choice.
+                fake_call_service.setVoiceUri(null);
+                fake_call_service.setVoiceName(null);
             }
             unbindService(serviceConnection);
             serviceBound = false;

@@ -267,8 +267,9 @@ public class SettingsActivity extends Base_Activity implements CompoundButton.On
         volumeseekbar.setKeyProgressIncrement(1);
 
         // The starting progress is set before the change listener exists, so opening the screen
-        // does not call setStreamVolume or show the volume panel.
+        // does not call setStreamVolume or show the volume panel; the label is set here instead.
         volumeseekbar.setProgress(amanager.getStreamVolume(AudioManager.STREAM_RING));
+        tvvolume.setText(String.valueOf(volumeseekbar.getProgress()));
 
 
         volumeseekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

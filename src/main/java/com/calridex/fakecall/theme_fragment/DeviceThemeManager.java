@@ -469,7 +469,7 @@ public class DeviceThemeManager {
         addTheme.add((new ThemeChildItem(themeData[m], manuData + "\n" + themeData[m], 31, manuData, themeAddress[m++], 0, 0, R.drawable.bg_miui_nine_default, SystemTools.getResourceUri(context, R.drawable.bg_miui_nine_default), 0, false, 1, false, 0L, false, false, -1)));
         addTheme.add(new ThemeChildItem(themeData[m], manuData + "\n" + themeData[m], 32, manuData, themeAddress[m++], 0, 0, R.drawable.bg_miui_ten_default, SystemTools.getResourceUri(context, R.drawable.bg_miui_ten_default), 0, false, 1, false, 0L, false, false, -1));
         addTheme.add(new ThemeChildItem(themeData[m], manuData + "\n" + themeData[m], 33, manuData, themeAddress[m++], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1));
-        addTheme.add(new ThemeChildItem(themeData[m], manuData + "\n" + themeData[m], 34, manuData, themeAddress[m++], 0, 0, R.drawable.bg_coloros5, SystemTools.getResourceUri(context, R.drawable.bg_coloros5), 0, false, 1, false, 0L, false, false, -1));
+        addTheme.add(new ThemeChildItem(themeData[m], manuData + "\n" + themeData[m], 34, manuData, themeAddress[m++], R.color.white, R.color.white, R.drawable.bg_coloros5, SystemTools.getResourceUri(context, R.drawable.bg_coloros5), R.color.black, false, 1, false, 0L, false, false, -1));
         addTheme.add(new ThemeChildItem(themeData[m], manuData + "\n" + themeData[m], 35, manuData, themeAddress[m++], R.color.black, R.color.black, 0, null, R.color.white, false, 1, false, 0L, false, false, -1));
 
 
@@ -550,7 +550,7 @@ public class DeviceThemeManager {
             String manuData = context.getResources().getString(R.string.manu_meizu);
 
 
-            return new ThemeChildItem(themeData[(m + 1)], themeAddress[m] + "\n" + themeData[m], 92, manuData, themeAddress[m], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1);
+            return new ThemeChildItem(themeData[(m + 1)], themeAddress[(m + 1)] + "\n" + themeData[(m + 1)], 92, manuData, themeAddress[(m + 1)], 0, 0, 0, null, 0, false, 1, false, 0L, false, false, -1);
         }
         if (themeid == 114) {
             // 13 is the position of id 114 in the Samsung list (114 - 101).
@@ -660,9 +660,8 @@ public class DeviceThemeManager {
 
                             manuData = context.getResources().getString(R.string.manu_xiaomi);
 
-                            // The colour arguments here differ from the id 34 row in
-                            // getXiaomiThemes, so a list item and a looked-up item for id 34 are
-                            // not identical.
+                            // The colours match the id 34 row in getXiaomiThemes; only its
+                            // background picture is left out here.
                             return new ThemeChildItem(themeData[(m + 3)], manuData + "\n" + themeData[(m + 3)], 34, manuData, themeAddress[(m + 3)], R.color.white, R.color.white, 0, null, R.color.black, false, 1, false, 0L, false, false, -1);
                         case 35:
 

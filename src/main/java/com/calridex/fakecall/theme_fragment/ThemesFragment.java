@@ -209,6 +209,7 @@ public class ThemesFragment extends BaseSupportFragment implements OnThemeItemCl
         intent.putExtra("from", from);
         intent.putExtra("theme_item", item);
         intent.putExtra("theme_type", item.getThemeType());
+        intent.putExtra("is_preview", true);
         startActivity(intent);
     }
 
@@ -366,6 +367,14 @@ public class ThemesFragment extends BaseSupportFragment implements OnThemeItemCl
             // A null list means the service was gone; the rows shown stay as they are.
             if (data != null) {
                 themeParentAdapter.setItems(data);
+                // The chosen item is handed on as a tap would, so an edited style counts at once.
+                for (ThemeParentItem parentItem : data) {
+                    for (ThemeChildItem childItem : parentItem.getChildItemList()) {
+                        if (childItem.isCurrentChecked()) {
+                            chooseTheme(childItem);
+                        }
+                    }
+                }
             }
         }
     }
