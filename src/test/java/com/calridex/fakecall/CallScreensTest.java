@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -61,6 +63,7 @@ public class CallScreensTest {
 
     private Application app;
     private Fake_Call_Service service;
+    private ActivityController<?> lastCall;
 
     @Before
     public void setUp() {
@@ -84,10 +87,9 @@ public class CallScreensTest {
                 .putExtra("theme_type", themeType)
                 .putExtra("theme_item", DeviceThemeManager.getInstance().getThemeItem(app, themeType))
                 .putExtra("user_name", "Ann Lee").putExtra("user_phone", "555 0101");
-        BaseSimulateActivity activity = (BaseSimulateActivity) Robolectric.buildActivity(
-                DeviceThemeManager.getInstance().getThemeActivityClass(themeType), call).setup().get();
+        lastCall = Robolectric.buildActivity(DeviceThemeManager.getInstance().getThemeActivityClass(themeType), call).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return (BaseSimulateActivity) lastCall.get();
     }
 
     // The call screen writes its log entry on a pool thread; Room refuses the main thread, so the
@@ -104,6 +106,7 @@ public class CallScreensTest {
 
     @Test
     public void answeredCallIsLoggedReceivedAndDeclinedOneEnded() throws Exception {
+        SharedPreferenceTools.getPreferences(app).edit().putString("preference_voice", "Voice A").apply();
         BaseSimulateActivity colorOs = openCall(44);
         colorOs.findViewById(R.id.btnAnswer).performClick();
         assertTrue(colorOs.answered);
@@ -114,13 +117,35 @@ public class CallScreensTest {
         assertEquals("555 0101", logs.get(0).getUserPhone());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(colorOs.isFinishing());
+        lastCall.destroy();
 
+        // A voice chosen since then is the next call's voice.
+        SharedPreferenceTools.getPreferences(app).edit().putString("preference_voice", "Voice B").apply();
         BaseSimulateActivity emui = openCall(21);
         emui.findViewById(R.id.btnReject).performClick();
         logs = logAfterWrite(2);
-        Set<Integer> types = new HashSet<>();
-        for (LogItem log : logs) types.add(log.getCallType());
-        assertTrue(types.contains(3));
+        Set<String> declined = new HashSet<>();
+        for (LogItem log : logs) if (log.getCallType() == 3) declined.add(log.getVoiceName());
+        assertEquals(Set.of("Voice B"), declined);
+    }
+
+    @Test
+    public void oneUiAndExperienceScreensShowThePictureAndFillTheAnsweredBackground() {
+        for (int type : new int[]{113, 101, 107, 112}) {
+            BaseSimulateActivity call = openCall(type);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: laid out
+            ViewGroup root = call.findViewById(R.id.rootConstraintLayout);
+            assertTrue(type + " picture over gradient", root.indexOfChild(call.findViewById(R.id.backgroundImage))
+                    > root.indexOfChild(call.findViewById(R.id.gradientLayout)));
+            if (type == 113) continue; // Experience 8 reveals no in-call background
+            View answer = call.findViewById(R.id.btnAnswerCall);
+            answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View ripple = call.findViewById(R.id.bgCircleRippleEffect);
+            assertTrue(type + " answered", call.answered && ripple.getVisibility() == View.VISIBLE);
+            assertEquals(type + " ripple size", root.getWidth() + "x" + root.getHeight(), ripple.getWidth() + "x" + ripple.getHeight());
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,13 +107,14 @@ public class CallStylesTest {
     @Test
     public void previewOpensTheStyleCallScreen() {
         ThemesFragment themes = openThemesTab();
-        card(themes, 1, 0).itemView.findViewById(R.id.btn_preview).performClick();
+        // Xiaomi's MIUI 12 Dark card, whose screen reads the card's colours as resources.
+        card(themes, 6, 3).itemView.findViewById(R.id.btn_preview).performClick();
         Intent preview = shadowOf(themes.requireActivity()).getNextStartedActivity();
-        assertEquals(DeviceThemeManager.getInstance().getThemeActivityClass(101).getName(), preview.getComponent().getClassName());
+        assertEquals(DeviceThemeManager.getInstance().getThemeActivityClass(34).getName(), preview.getComponent().getClassName());
         assertTrue(preview.getBooleanExtra("is_preview", false));
-        assertEquals(101, preview.getIntExtra("theme_type", 0));
+        assertEquals(34, preview.getIntExtra("theme_type", 0));
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> screenClass = DeviceThemeManager.getInstance().getThemeActivityClass(101);
+        Class<? extends Activity> screenClass = DeviceThemeManager.getInstance().getThemeActivityClass(34);
         Activity screen = Robolectric.buildActivity(screenClass, preview).setup().get();
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
@@ -168,6 +170,7 @@ public class CallStylesTest {
         old.setEditable(true);
         inBackground(() -> service.insertThemeChild(old));
         ThemesFragment themes = openThemesTab();
+        card(themes, 0, 1).itemView.performClick();
         ((OneUiThreeViewHolder) card(themes, 0, 1)).btnEdit.performClick();
         Create_Theme_Activity editor = openEditor(shadowOf(themes.requireActivity()).getNextStartedActivity(), "edit");
         save(editor, "New");
@@ -176,6 +179,11 @@ public class CallStylesTest {
         assertEquals(1, saved.size());
         assertEquals("New", saved.get(0).getTitle());
         assertEquals(Color.BLUE, saved.get(0).getStartColor());
+        // The chosen style, edited, is the next call's style as saved.
+        main.pause().resume();
+        idle(500);
+        SimulateViewModel model = new ViewModelProvider(themes.requireActivity()).get(SimulateViewModel.class);
+        assertEquals("New", model.getUserThemeMutableLiveData().getValue().getItem().getTitle());
     }
 
     @Test
@@ -236,7 +244,12 @@ public class CallStylesTest {
     private Create_Theme_Activity openEditor(Intent intent, String from) {
         assertEquals(Create_Theme_Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals(from, intent.getStringExtra("from"));
-        Create_Theme_Activity editor = Robolectric.buildActivity(Create_Theme_Activity.class, intent).setup().get();
+        assertTrue(intent.getBooleanExtra("is_preview", false));
+        // Delivered as the system does, through a parcel: the editor gets its own copy of the item.
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Create_Theme_Activity editor = Robolectric.buildActivity(Create_Theme_Activity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
         idle(200);
         return editor;
     }
@@ -267,6 +280,8 @@ public class CallStylesTest {
 
     private RecyclerView.ViewHolder card(ThemesFragment themes, int row, int position) {
         RecyclerView cards = row(themes, row).itemView.findViewById(R.id.child_recyclerview);
+        cards.scrollToPosition(position);
+        idle(100);
         RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(position);
         assertNotNull(card);
         return card;

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calridex.fakecall.chat.Chat_Fake_Call_Activity;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,7 +32,16 @@ public class ChatTest {
         chat.findViewById(R.id.send_msg_txt).performClick();
     }
 
+    private static View assertButtonShown(Dialog dialog, int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View shown = dialog.findViewById(button);
+        int height = dialog.getWindow().getAttributes().height;
+        assertTrue(shown.getBottom() + " within " + height, height > 0 && shown.getBottom() <= height);
+        return shown;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's screen, as in the start
     public void chatSendsBothSidesAndCalls() throws InterruptedException {
         Helper.ischatselected = false;
         Activity_Start home = Robolectric.buildActivity(Activity_Start.class).setup().get();
@@ -44,6 +57,11 @@ public class ChatTest {
         assertEquals(3, chat.arrayList.size());
         assertEquals(1, chat.arrayList.get(1).type);
         assertEquals(2, chat.arrayList.get(2).type);
+
+        // The contact's details and its edit dialog show their buttons in the part they size.
+        chat.findViewById(R.id.profilrmain).performClick();
+        assertButtonShown(ShadowDialog.getLatestDialog(), R.id.btn_edit_chat).performClick();
+        assertButtonShown(ShadowDialog.getLatestDialog(), R.id.btn_Save);
 
         chat.findViewById(R.id.ic_call).performClick();
         Intent call = null;

@@ -1,6 +1,7 @@
 package com.calridex.fakecall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,8 @@ public class MainScreenTest {
 
         // A recommended caller on the profile page fills the fields.
         activity.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_caller);
+        // The bar offers no Settings item; settings opens from home.
+        assertNull(activity.bottomNavigationView.getMenu().findItem(R.id.setting));
         activity.callerViewPagerFragment.tabLayout.getTabAt(1).select();
         idle(500);
         ProfileFragment profile = activity.callerViewPagerFragment.profileFragment;

@@ -44,6 +44,7 @@ public class RulesTest {
             assertNotNull("type " + listed.getThemeType(), found);
             assertEquals("type " + listed.getThemeType(), listed.getId(), found.getId());
             assertEquals("type " + listed.getThemeType(), listed.themeName, found.themeName);
+            assertEquals("type " + listed.getThemeType(), listed.getTitle(), found.getTitle());
             assertNotNull(manager.getThemeActivityClass(listed.getThemeType()));
         }
     }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -43,7 +45,9 @@ public class SettingsTest {
         String ringText = settings.tvRingTime.getText().toString();
         String delayText = settings.tvDelayTime.getText().toString();
 
+        settings.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 3, 0);
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("3", ((TextView) again.findViewById(R.id.tvvolume)).getText().toString());
         assertEquals(ringText, again.tvRingTime.getText().toString());
         assertEquals(delayText, again.tvDelayTime.getText().toString());
         assertEquals(settings.ringTimeValues[2], again.ringTimeValue);
