@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.calridex.fakecall.languages.ItemLanguage;
 import com.calridex.fakecall.languages.LanguageUtils;
 import com.calridex.fakecall.model.ThemeChildItem;
 import com.calridex.fakecall.theme_fragment.DeviceThemeManager;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** The rules the joined classes hold: theme lists read from the arrays, language lookup, durations. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,17 @@ public class RulesTest {
             assertEquals("type " + listed.getThemeType(), listed.themeName, found.themeName);
             assertEquals("type " + listed.getThemeType(), listed.getTitle(), found.getTitle());
             assertNotNull(manager.getThemeActivityClass(listed.getThemeType()));
+        }
+    }
+
+    @Test
+    public void everyListedLanguageHasItsOwnTexts() {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (ItemLanguage language : LanguageUtils.INSTANCE.getListCountry()) {
+            Configuration config = new Configuration(context.getResources().getConfiguration());
+            config.setLocale(new Locale(language.getLanguageToLoad()));
+            String settings = context.createConfigurationContext(config).getString(R.string.start_settings);
+            assertEquals(language.getLanguageToLoad(), language.getLanguageToLoad().equals("en"), settings.equals("Settings"));
         }
     }
 
