@@ -61,7 +61,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            appOpenAd = null;
+                            isShowingAd = false;
+                            fetchAd();
                         }
 
                         @Override
@@ -72,6 +74,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // Needs a non-null currentActivity, which is set on activity start and resume.
+            isShowingAd = true;
             appOpenAd.show(currentActivity);
 
         } else {
@@ -176,7 +179,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Any destroyed activity clears the reference. The next start or resume sets it again.
-        currentActivity = null;
+        // Destroying the current activity clears the reference. The next start or resume sets it again.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }
