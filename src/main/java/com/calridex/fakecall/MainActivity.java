@@ -420,6 +420,9 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
             serviceBound = false;
         }
         stopService(new Intent(this, Fake_Call_Service.class));
+        if (bottomNavigationView == findViewById(R.id.bottom_bar)) {
+            bottomNavigationView = null;
+        }
         super.onDestroy();
     }
 
@@ -479,6 +482,8 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
                 if (!result) {
                     finish();
                     SystemTools.showShortToastResource(this, R.string.tip_service_bind_error);
+                } else {
+                    serviceBound = true;
                 }
             }
         }
@@ -499,9 +504,9 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
 
     @Override
     public void onStop() {
-        // The service is unbound only when connected. The started service keeps running until
+        // The service is unbound whenever bound. The started service keeps running until
         // onDestroy stops it. Clearing the reference makes the next onResume start and bind again.
-        if (fake_call_service != null && serviceBound) {
+        if (serviceBound) {
             unbindService(serviceConnection);
             serviceBound = false;
             fake_call_service = null;
@@ -840,7 +845,6 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
         public void onServiceDisconnected(ComponentName name) {
             // Clearing the reference lets the next onResume start and bind the service again.
             fake_call_service = null;
-            serviceBound = false;
         }
     }
 
