@@ -20,13 +20,15 @@ public class SplashActivity extends Base_Activity {
 
     SplashActivityBinding binding;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent;
@@ -39,5 +41,11 @@ public class SplashActivity extends Base_Activity {
                 finish();
             }
         }, SPLASH_TIME);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
