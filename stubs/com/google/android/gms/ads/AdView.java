@@ -29,4 +29,14 @@ public class AdView extends FrameLayout {
     /** No ad service here: nothing is loaded and the view keeps no content. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** Nothing loads or refreshes here, so pausing, resuming and destroying have nothing to do. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }

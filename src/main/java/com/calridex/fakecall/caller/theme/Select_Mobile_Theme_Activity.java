@@ -127,6 +127,30 @@ public class Select_Mobile_Theme_Activity extends Base_Activity implements OnThe
         loadAdaptiveBannerAd();
     }
 
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     private void loadAdaptiveBannerAd() {
         AdRequest request = new AdRequest.Builder().build();
