@@ -138,17 +138,26 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
                 effectResult = new EffectResult(result, "error");
             }
             effectResult.setEffectItem(item);
-            // The saved sound is recorded with the service only while it is bound; otherwise the
-            // result still goes back to the callback.
-            if (callService != null) {
+            // The saved sound is recorded with the service only after a successful save while it
+            // is bound; otherwise the result still goes back to the callback.
+            Fake_Call_Service service = callService;
+            if (result == 0 && service != null) {
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                // A null effect path becomes an empty string so Uri.parse gets a non-null
-                // argument.
-                metadataRetriever.setDataSource(Caller_Voice_Changer_Activity.this, Uri.parse(null == item.getEffectPath() ? "" : item.getEffectPath()));
-                // Key 9 is the duration key, returned as text in milliseconds. Integer.parseInt
-                // throws if the file reports no duration, so the saved effect file must be
-                // readable media.
-                callService.insertVoiceItem(new VoiceItem(this.name, item.getEffectPath(), (long) Math.round(Integer.parseInt(metadataRetriever.extractMetadata(9))), System.currentTimeMillis(), 0, 1));
+                try {
+                    // A null effect path becomes an empty string so Uri.parse gets a non-null
+                    // argument.
+                    metadataRetriever.setDataSource(Caller_Voice_Changer_Activity.this, Uri.parse(null == item.getEffectPath() ? "" : item.getEffectPath()));
+                    // Key 9 is the duration key, returned as text in milliseconds. Integer.parseInt
+                    // throws if the file reports no duration, so the saved effect file must be
+                    // readable media.
+                    service.insertVoiceItem(new VoiceItem(this.name, item.getEffectPath(), (long) Math.round(Integer.parseInt(metadataRetriever.extractMetadata(9))), System.currentTimeMillis(), 0, 1));
+                } finally {
+                    try {
+                        metadataRetriever.release();
+                    } catch (Exception e) {
+                        // nothing more to release
+                    }
+                }
             }
             return effectResult;
         }
@@ -382,6 +391,9 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
             this.serviceBound = false;
             this.callService = null;
         }
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         // free all resource from sound services
         AiSound.release();
@@ -400,6 +412,9 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
     }
 
     public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
         super.onPause();
         // Paused here and resumed through playOrResume in onResume.
         AiSound.pauseSound();
@@ -407,12 +422,17 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
 
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
         // Playback is resumed here only if the service is already connected; otherwise
         // onServiceConnected starts it once binding completes.
         if (this.callService != null) {
             playOrResume();
         } else if (!bindService(new Intent(Caller_Voice_Changer_Activity.this, Fake_Call_Service.class), this.serviceConnection, 1)) {
             finish();
+        } else {
+            this.serviceBound = true;
         }
     }
 
@@ -420,14 +440,11 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
 
         public void onServiceConnected(ComponentName name, IBinder service) {
             Caller_Voice_Changer_Activity.this.callService = ((Fake_Call_Service.ServiceBinder) service).getService();
-            // Playback starts before serviceBound is set, so serviceBound is still false while
-            // playOrResume runs.
             Caller_Voice_Changer_Activity.this.playOrResume();
             Caller_Voice_Changer_Activity.this.serviceBound = true;
         }
 
         public void onServiceDisconnected(ComponentName name) {
-            Caller_Voice_Changer_Activity.this.serviceBound = false;
             Caller_Voice_Changer_Activity.this.callService = null;
         }
     }
