@@ -415,6 +415,13 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
             isBound = false;
             service = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -430,18 +437,26 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
 
     @Override
     public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
         if (service == null) {
             Intent intent = new Intent(this, Fake_Call_Service.class);
             // If binding is refused the activity finishes, since nothing here works without the
             // service.
             if (!bindService(intent, serviceConnection, 1)) {
                 finish();
+            } else {
+                isBound = true;
             }
 
             if (shouldInit) {
@@ -538,7 +553,7 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
                     onStateAborted();
                     break;
                 case 6:
-                    isRecording = true;
+                    isRecording = service.getState() == 2;
                     int errorCode = message.getData().getInt("errorCode");
                     ErrorHandle.showError(Caller_Voice_Recorder_Activity.this, errorCode);
                     if (service != null) {
@@ -567,7 +582,7 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
         public void onServiceConnected(ComponentName className, IBinder service) {
             Fake_Call_Service.ServiceBinder binder = (Fake_Call_Service.ServiceBinder) service;
             Caller_Voice_Recorder_Activity.this.service = binder.getService();
-            // isBound is set only after listeners are registered. onDestroy relies on it to decide
+            // isBound is set once binding succeeds. onDestroy relies on it to decide
             // whether to unbind.
             registerServiceListeners();
             isBound = true;
@@ -575,10 +590,11 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
 
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
-            isBound = false;
             service = null;
-            timer.cancel();
-            amplitudeTask.cancel();
+            if (timer != null)
+                timer.cancel();
+            if (amplitudeTask != null)
+                amplitudeTask.cancel();
             timer = null;
             amplitudeTask = null;
         }
