@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +48,8 @@ public class ChatTest {
         Activity_Start home = Robolectric.buildActivity(Activity_Start.class).setup().get();
         home.findViewById(R.id.btn_start_chat).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
-        Chat_Message_Activity chat = Robolectric.buildActivity(Chat_Message_Activity.class, open).setup().get();
+        ActivityController<Chat_Message_Activity> screen = Robolectric.buildActivity(Chat_Message_Activity.class, open).setup();
+        Chat_Message_Activity chat = screen.get();
 
         send(chat, "");
         assertEquals("Empty Message", ShadowToast.getTextOfLatestToast());
@@ -79,5 +81,11 @@ public class ChatTest {
         ringing.findViewById(R.id.endcall).performClick();
         assertTrue(ringing.isFinishing());
         assertFalse(chat.isFinishing());
+
+        // The time picker comes back when the screen is rebuilt, as after a rotation.
+        chat.showTimePicker();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("timePicker") != null);
     }
 }

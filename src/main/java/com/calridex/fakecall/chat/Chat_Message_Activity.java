@@ -483,9 +483,16 @@ public class Chat_Message_Activity extends Base_Activity implements  View.OnClic
                 break;
             case R.id.ic_call:
 
-                // Zero delay. A new Timer, with its own thread, is created on every tap.
+                // Zero delay. A new Timer, with its own thread, is created on every tap and
+                // cancelled once its task has run.
                 timer = new Timer();
-                timer.schedule(new TimeTask(), 0L);
+                timer.schedule(new TimeTask() {
+                    @Override
+                    public void run() {
+                        super.run();
+                        timer.cancel();
+                    }
+                }, 0L);
                 break;
 
             case R.id.profilrmain:
@@ -756,6 +763,10 @@ public class Chat_Message_Activity extends Base_Activity implements  View.OnClic
     public  void showUser_Update_Dialoug() {
 
         advertContainer = dialogUpdatedetail.findViewById(R.id.ad_view_container);
+        if (adView != null) {
+            adView.destroy();
+        }
+        advertContainer.removeAllViews();
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.ad_id_banner));
         advertContainer.addView(adView);
@@ -962,6 +973,10 @@ public class Chat_Message_Activity extends Base_Activity implements  View.OnClic
     public static class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
         TextView mResultText;
 
+        public TimePickerFragment() {
+            super();
+        }
+
         public TimePickerFragment(TextView txt) {
             super();
             mResultText = txt;
@@ -1003,6 +1018,10 @@ public class Chat_Message_Activity extends Base_Activity implements  View.OnClic
 
     @Override
     public final void onDestroy() {
+        if (messageTonePlayer != null) {
+            messageTonePlayer.release();
+            messageTonePlayer = null;
+        }
         super.onDestroy();
     }
 
