@@ -1,6 +1,7 @@
 package com.calridex.fakecall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,5 +61,8 @@ public class StartFlowTest {
         assertEquals("Stil", main.callerViewPagerFragment.tabLayout.getTabAt(2).getText().toString());
 
         assertEquals(Activity_Start.class.getName(), startSplash().getComponent().getClassName());
+        Activity_Select_Language again = Robolectric.buildActivity(Activity_Select_Language.class).setup().get();
+        again.findViewById(R.id.bt_back).performClick();
+        assertTrue(again.isFinishing());
     }
 }

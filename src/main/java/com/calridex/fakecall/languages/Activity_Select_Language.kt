@@ -150,6 +150,8 @@ class Activity_Select_Language : BaseActivity<ActivityLanguageBinding>() {
                 val i = Intent(applicationContext, SettingsActivity::class.java)
                 startActivity(i)
 
+            } else {
+                finish()
             }
         }
         binding.ivDone.setOnClickListener {
@@ -232,6 +234,21 @@ class Activity_Select_Language : BaseActivity<ActivityLanguageBinding>() {
             applicationContext,
             adWidthPixels
         )
+    }
+
+    override fun onPause() {
+        if (this::adView.isInitialized) adView.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (this::adView.isInitialized) adView.resume()
+    }
+
+    override fun onDestroy() {
+        if (this::adView.isInitialized) adView.destroy()
+        super.onDestroy()
     }
 
     /**
