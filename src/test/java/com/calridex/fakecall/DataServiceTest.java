@@ -1,12 +1,15 @@
 package com.calridex.fakecall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -59,7 +62,17 @@ public class DataServiceTest {
     @After
     public void tearDown() {
         controller.destroy();
-        Fake_Call_Service.database.close();
+    }
+
+    @Test
+    public void aServiceStartedAgainKeepsLoggingCalls() throws Exception {
+        for (int started = 1; started <= 2; started++) {
+            onWorker(() -> service.insertLogItem(new LogItem("Alice", null, "5550101", "00:12", 1000L, 2, null, null, 101, -1)));
+            assertEquals(started, onWorker(service::getLogItems).size());
+            controller.destroy();
+            controller = Robolectric.buildService(Fake_Call_Service.class);
+            service = controller.create().get();
+        }
     }
 
     @Test
@@ -81,6 +94,20 @@ public class DataServiceTest {
         assertEquals(1, voices.size());
         assertEquals("Boss voice", voices.get(0).getVoiceName());
         assertEquals(new File(app.getFilesDir(), "Record1.mp3").getAbsolutePath(), voices.get(0).getVoicePath());
+    }
+
+    @Test
+    public void endingTheCallDeletesOnlyAnUnsavedTake() throws Exception {
+        File voice = new File(app.getFilesDir(), "voice.m4a");
+        File take = new File(app.getFilesDir(), "Record2.mp3.tmp");
+        assertTrue(voice.createNewFile() && take.createNewFile());
+        for (File played : new File[]{voice, take}) {
+            service.setRecordingPath(played.getAbsolutePath());
+            // The delete that ending a call queues.
+            service.deleteRecording();
+        }
+        assertTrue(voice.exists());
+        assertFalse(take.exists());
     }
 
     @Test
@@ -122,6 +149,8 @@ public class DataServiceTest {
         controller.startCommand(0, 1);
         // Tapping the service's notification starts the service with the intent it carries.
         Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE,
+                app.getSystemService(NotificationManager.class).getNotificationChannel(notification.getChannelId()).getImportance());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
 
         controller.withIntent(tap).startCommand(0, 2);

@@ -185,7 +185,12 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
         }
         if (null != serviceHandler)
             serviceHandler.getLooper().quit();
-        if (null == database) database.close();
+        // The database is static, so it is cleared with the close; the next service opens it again.
+        if (null != database) {
+            database.close();
+            database = null;
+        }
+        mainHandler.removeCallbacks(updateTimeRunnable);
         if (proximityWakeLock != null && proximityWakeLock.isHeld())
             proximityWakeLock.release();
 
@@ -292,6 +297,9 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
             if (call_after != 0) {
                 SystemTools.showLongToastMessage(this, getResources().getString(R.string.simulate_time_pre) + " " + call_after + " " + getResources().getString(R.string.simulate_time_suf));
                 // Seconds to milliseconds with a 1 s tick: 5 gives a 5000 ms countdown.
+                if (null != callTimer) {
+                    callTimer.cancel();
+                }
                 callTimer = new CallCountDownTimer(call_after * 1000, 1000, theme_id, theme_tid);
                 callTimer.start();
             } else {
@@ -344,7 +352,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
      * stopSelf runs because no manager was found.
      */
     public final String createNotificationChannel(String channelID, String channelNAME) {
-        NotificationChannel channel = new NotificationChannel(channelID, channelNAME, NotificationManager.IMPORTANCE_NONE);
+        NotificationChannel channel = new NotificationChannel(channelID, channelNAME, NotificationManager.IMPORTANCE_LOW);
         channel.setLightColor(Color.BLUE);
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -701,7 +709,9 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
 
             setRecordingPath(null);
 
-            new File(path).delete();
+            if (path.endsWith(".tmp")) {
+                new File(path).delete();
+            }
             position = 0;
 
             if (null != eventListener)
