@@ -42,6 +42,10 @@ public class SettingsTest {
         settings.findViewById(R.id.rl_delay_time).performClick();
         pick(1);
         settings.findViewById(R.id.rl_vibrate).performClick();
+        // A row tap after its switch was flipped flips it back.
+        settings.smHome.performClick();
+        settings.findViewById(R.id.rl_call_end).performClick();
+        assertTrue(settings.smHome.isChecked());
         String ringText = settings.tvRingTime.getText().toString();
         String delayText = settings.tvDelayTime.getText().toString();
 

@@ -322,6 +322,30 @@ public class SettingsActivity extends Base_Activity implements CompoundButton.On
 
 
     }
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -388,15 +412,18 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 SharedPreferenceTools.getPreferences(this).edit().putBoolean("preference_default_delay", isChecked).apply();
                 return;
             case R.id.smHome:
+                this.endCallGoHome = isChecked;
                 SharedPreferenceTools.getPreferences(this).edit().putBoolean("preference_end_go_home", isChecked).apply();
                 return;
             case R.id.smProximity:
+                this.proximityEnabled = isChecked;
                 SharedPreferenceTools.getPreferences(this).edit().putBoolean("preference_is_proximity", isChecked).apply();
                 return;
             case R.id.smRingtone:
                 SharedPreferenceTools.getPreferences(this).edit().putBoolean("preference_is_ringtone", isChecked).apply();
                 return;
             case R.id.smVibrate:
+                this.vibrateEnabled = isChecked;
                 this.tvVibrateState.setText(getResources().getString(isChecked ? R.string.on : R.string.off));
                 SharedPreferenceTools.getPreferences(this).edit().putBoolean("preference_is_vibrate", isChecked).apply();
                 return;
@@ -565,6 +592,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         uri = "";
         }
         SharedPreferenceTools.getPreferences(SettingsActivity.this).edit().putString("preference_ringtone_name", ringtoneName).putString("preference_ringtone_uri", uri).apply();
+        SettingsActivity.this.tvRingtone.setText(ringtoneName);
         dialog.dismiss();
         } else if (which == 1) {
         // The picker's result comes back through onActivityResult under PICK_RINGTONE_CODE.
@@ -586,10 +614,11 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         }
 
         public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 24 and 25 are volume up and volume down. The bar is resynced from the ring
-        // stream, and the event is still passed on so the system handles the key.
+        // Key codes 24 and 25 are volume up and volume down. They step the ring stream through
+        // the bar, whose listener applies the new volume, and the event is consumed here.
         if (keyCode == 25 || keyCode == 24) {
-        volumeseekbar.setProgress(amanager.getStreamVolume(AudioManager.STREAM_RING));
+        volumeseekbar.setProgress(amanager.getStreamVolume(AudioManager.STREAM_RING) + (keyCode == 24 ? 1 : -1));
+        return true;
         }
         return super.onKeyDown(keyCode, event);
     }
