@@ -56,6 +56,7 @@ public class AndroidTenDarkFragment extends BaseSimulateFragment implements View
 
     public float touchStartY;
     public AnimatorSet idleAnimator = new AnimatorSet();
+    private final Runnable startIdle = this::startIdleAnimations;
 
     @Override
     public int getLayoutId() {
@@ -129,11 +130,13 @@ public class AndroidTenDarkFragment extends BaseSimulateFragment implements View
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        startIdleAnimations();
+        // Idle loops start once the last entrance slide (650 ms delay + 400 ms) has finished,
+        // since both drive touchHolder's translationY.
         animateEntrance();
+        slideDownText.postDelayed(startIdle, 650 + 400);
         String userAvatar = getUserAvatar();
-        // A null or empty avatar path hides the small avatar. The letter avatar loads below still
-        // target the same view in both branches.
+        // A null or empty avatar path hides the small avatar. The letter avatar loads below only
+        // fill the small avatar when there is no avatar path.
         if (userAvatar == null || userAvatar.length() == 0) {
             avatar.setVisibility(View.GONE);
 
@@ -159,20 +162,31 @@ public class AndroidTenDarkFragment extends BaseSimulateFragment implements View
             contactNameText.setText(getUserPhone());
             contactInfoText.setText(getUserPhone());
             contactNumberText.setText("");
-            Glide.with(getContext()).load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, "Unknown")).into(
-                    avatar
-            );
+            if (userAvatar == null || userAvatar.length() == 0) {
+                Glide.with(getContext()).load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, "Unknown")).into(
+                        avatar
+                );
+            }
         } else {
             contactNameText.setText(getUserName());
             contactInfoText.setText(getUserName());
             contactNumberText.setText(getTypeLabel() + " " + getUserPhone());
-            Glide.with(getContext()).load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, getUserName())).into(
-                    avatar
-            );
+            if (userAvatar == null || userAvatar.length() == 0) {
+                Glide.with(getContext()).load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, getUserName())).into(
+                        avatar
+                );
+            }
         }
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        slideDownText.removeCallbacks(startIdle);
+        stopIdleAnimation();
+        super.onDestroyView();
+    }
 
     /**
      * This is called on view creation and again whenever a drag is reset.
@@ -397,7 +411,8 @@ public class AndroidTenDarkFragment extends BaseSimulateFragment implements View
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Stop idle animation on touch
+                // Stop idle animation on touch, and drop its start if it is still waiting
+                slideDownText.removeCallbacks(startIdle);
                 if (idleAnimator.isRunning()) {
                     idleAnimator.cancel();
                 }
