@@ -74,6 +74,7 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
     public MaterialButton speakerButton;
 
     public AnimatorSet callAnimator = new AnimatorSet();
+    private final Runnable startRinging = this::startRingingAnimations;
 
     @Override
     public int getLayoutId() {
@@ -88,8 +89,10 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        startRingingAnimations();
+        // Ringing loops start once the last entrance slide (650 ms delay + 400 ms) has finished,
+        // since both drive touchHolder's translationY.
         startEntranceAnimations();
+        slideDownLabel.postDelayed(startRinging, 650 + 400);
         String avatarUrl = getUserAvatar();
 
         // An empty or null URL hides the small avatar, but largeAvatar is still loaded with the
@@ -120,7 +123,9 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
             contactNameLabel.setText(getUserName());
             contactInfoLabel.setText(getUserName());
             contactNumberLabel.setText(getTypeLabel() + " " + getUserPhone());
-            Glide.with(getContext()).load(SystemTools.createLetterAvatar(getContext(), sizeForAvatar, 1, getUserName())).into(avatar);
+            if ((avatarUrl == null) || (avatarUrl.length() == 0)) {
+                Glide.with(getContext()).load(SystemTools.createLetterAvatar(getContext(), sizeForAvatar, 1, getUserName())).into(avatar);
+            }
         }
     }
 
@@ -198,6 +203,13 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
     public final void cancelAnimations() {
         if (callAnimator != null)
             callAnimator.cancel();
+    }
+
+    @Override
+    public void onDestroyView() {
+        slideDownLabel.removeCallbacks(startRinging);
+        cancelAnimations();
+        super.onDestroyView();
     }
 
     public final void startEntranceAnimations() {
@@ -442,6 +454,7 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
         // Ringing motion is stopped on touch so it does not fight the finger-driven translation.
         // touchStartY uses raw screen Y, so it is unaffected by the handle moving.
         if (action == 0) {
+            this.slideDownLabel.removeCallbacks(startRinging);
             if (this.callAnimator.isRunning()) {
                 this.callAnimator.cancel();
             }
