@@ -52,9 +52,8 @@ public class AvatarDrawable extends Drawable {
         path.rewind();
         float centerX = width / 2;
         float centerY = height / 2;
-        // The clip radius comes from the width only, while the filled circle below uses min(width,
-        // height).
-        float radius = centerX; // Width / 2
+        // The clip radius matches the filled circle below, which uses min(width, height).
+        float radius = Math.min(width, height) / 2.0f;
         path.addCircle(centerX, centerY, radius, Path.Direction.CW);
         canvas.clipPath(path);
 
