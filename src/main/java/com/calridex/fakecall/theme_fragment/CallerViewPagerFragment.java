@@ -61,6 +61,8 @@ public class CallerViewPagerFragment extends BaseSupportFragment implements TabL
 
     public int currentPosition;
 
+    private Object lastEditSubEvent;
+
     Intent passIntent;
 
     ImageView ivsetting;
@@ -352,6 +354,10 @@ public class CallerViewPagerFragment extends BaseSupportFragment implements TabL
                 fab_next.setFocusable(false);
             }
         } else if (o instanceof EditSubEvent) {
+            if (o == lastEditSubEvent) {
+                return;
+            }
+            lastEditSubEvent = o;
             EditSubEvent event = (EditSubEvent) o;
             // The value is a page index from 0 to 4. currentPosition is set directly because no
             // page callback fires when that page is already selected.
