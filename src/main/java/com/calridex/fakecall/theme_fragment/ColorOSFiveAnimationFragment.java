@@ -215,6 +215,7 @@ public class ColorOSFiveAnimationFragment extends BaseSimulateFragment implement
         if (view.getId() == R.id.btnEndCall) {
             answerButton.setEnabled(false);
             speakerButton.setEnabled(false);
+            endCallButton.setEnabled(false);
             if (durationChronometer != null) {
                 durationChronometer.stop();
             }
@@ -338,6 +339,7 @@ public class ColorOSFiveAnimationFragment extends BaseSimulateFragment implement
                     // Both reject and message end the call here. onTypeChanged disables the answer
                     // and reject buttons.
                     onTypeChanged(3);
+                    messageButton.setEnabled(false);
                 }
             }
         } else if (actionMasked == MotionEvent.ACTION_CANCEL) {
