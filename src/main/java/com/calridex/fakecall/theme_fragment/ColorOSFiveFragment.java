@@ -155,6 +155,8 @@ public class ColorOSFiveFragment extends BaseSimulateFragment {
         if (id == R.id.btnEndCall) {
             answerButton.setEnabled(false);
             speakerButton.setEnabled(false);
+            endCallButton.setEnabled(false);
+            muteButton.setEnabled(false);
             if (durationChronometer != null) {
                 durationChronometer.stop();
 
@@ -163,7 +165,7 @@ public class ColorOSFiveFragment extends BaseSimulateFragment {
             View[] viewsToTransit = {
                     recordButton, holdButton, addCallButton, muteButton, keypadButton, endCallButton, speakerButton
             };
-            // After the fade these views remain VISIBLE with alpha 0. Only their opacity changes.
+            // After the fade these views remain VISIBLE with alpha 0. The fade only changes their opacity.
             fadeOutViews(viewsToTransit, 500); // 500 is the duration in milliseconds
 
             String timeText = durationChronometer.getText().toString();
