@@ -394,6 +394,7 @@ public class ColorOSSixAnimationFragment extends BaseSimulateFragment implements
                     // Reject and message both report type 3 and switch to the ended state.
                     onTypeChanged(3);
                 } else if (v == messageButton) {
+                    messageButton.setEnabled(false);
                     onTypeChanged(3);
                 } else if (v == answerButton) {
                     if (interactionListener != null) {
