@@ -212,6 +212,7 @@ public class ColorOSSixFragment extends BaseSimulateFragment {
 
             answerButton.setEnabled(false);
             speakerButton.setEnabled(false);
+            endCallButton.setEnabled(false);
 
             if (durationChronometer != null) {
                 durationChronometer.stop();
