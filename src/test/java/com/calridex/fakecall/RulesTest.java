@@ -42,6 +42,7 @@ public class RulesTest {
         all.addAll(manager.getSamsungThemes(context));
         all.addAll(manager.getVivoThemes(context));
         all.addAll(manager.getXiaomiThemes(context));
+        all.add(manager.oneplus(context).get(1));
         for (ThemeChildItem listed : all) {
             ThemeChildItem found = manager.getThemeItem(context, listed.getThemeType());
             assertNotNull("type " + listed.getThemeType(), found);

@@ -59,7 +59,9 @@ public class DeviceThemeManager {
     public static DeviceThemeManager getInstance() {
         if (DeviceThemeManager.instance == null) {
             synchronized (SharedPreferenceTools.class) {
-                DeviceThemeManager.instance = new DeviceThemeManager();
+                if (DeviceThemeManager.instance == null) {
+                    DeviceThemeManager.instance = new DeviceThemeManager();
+                }
             }
         }
         // The field is volatile, so any thread that sees it non-null also sees the finished
@@ -321,7 +323,7 @@ public class DeviceThemeManager {
 
 
     /**
-     * Ids 81 and 82 appear only here and in getThemeActivityClass, and both open the Nokia
+     * Ids 81 and 82 are built here, and both open the Nokia
      * activity.
      */
     public List<ThemeChildItem> oneplus(Context context) {
@@ -785,7 +787,7 @@ public class DeviceThemeManager {
 
                                             manuData = context.getResources().getString(R.string.manu_istyle);
 
-                                            return new ThemeChildItem(themeData[istyleIndex], themeData[istyleIndex], 68, manuData, themeAddress[istyleIndex], 0, 0, R.drawable.bg_ios_style_one, SystemTools.getResourceUri(context, R.drawable.bg_ios_style_one), 0, false, 1, false, 0L, false, false, -1);
+                                            return new ThemeChildItem(themeData[istyleIndex], themeData[istyleIndex], 68, manuData, themeAddress[istyleIndex], 0, 0, R.drawable.bg_ios_style_two, SystemTools.getResourceUri(context, R.drawable.bg_ios_style_two), 0, false, 1, false, 0L, false, false, -1);
                                         default:
                                             // Nokia offsets follow id - 71. These branches always
                                             // read the Nokia arrays, even for ids that realme()
@@ -960,12 +962,12 @@ public class DeviceThemeManager {
             }
         } else {
 
-            String[] themeAddress = context.getResources().getStringArray(R.array.theme_motorola);
-            String[] themeData = context.getResources().getStringArray(R.array.id_motorola);
+            String[] themeAddress = context.getResources().getStringArray(R.array.theme_oneplus);
+            String[] themeData = context.getResources().getStringArray(R.array.id_oneplus);
 
-            String manuData = context.getResources().getString(R.string.manu_motorola);
+            String manuData = context.getResources().getString(R.string.manu_oneplus);
 
-            return new ThemeChildItem(themeData[m], themeAddress[m] + "\n" + themeData[m], 192, manuData, themeAddress[m], R.color.white, R.color.white, 0, null, Color.parseColor("#FFFFFFFF"), false, 1, false, 0L, false, false, -1);
+            return new ThemeChildItem(themeData[(m + 1)], themeAddress[(m + 1)] + "\n" + themeData[(m + 1)], 82, manuData, themeAddress[(m + 1)], R.color.white, R.color.white, 0, null, Color.parseColor("#4a4a4a"), false, 1, false, 0L, false, false, -1);
         }
 
     }
