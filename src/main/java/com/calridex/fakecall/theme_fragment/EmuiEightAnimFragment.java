@@ -425,7 +425,7 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            targetView.removeOnLayoutChangeListener(this);
+            v.removeOnLayoutChangeListener(this);
             if (leftDots != null) {
                 leftDots.animateDots(false, 1);
             }
@@ -442,7 +442,7 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            targetView.removeOnLayoutChangeListener(this);
+            v.removeOnLayoutChangeListener(this);
             if (rightDots != null) {
                 rightDots.startAnimation(true);
             }
