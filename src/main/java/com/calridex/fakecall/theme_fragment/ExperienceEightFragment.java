@@ -254,6 +254,7 @@ public class ExperienceEightFragment extends BaseSimulateFragment {
         }
         if (denyButton != null) {
             denyButton.animate().alpha(0).setDuration(200).start();
+            denyButton.setEnabled(false);
         }
         // remove arrows that suggest to swipe
         if (denyArrow != null) {
