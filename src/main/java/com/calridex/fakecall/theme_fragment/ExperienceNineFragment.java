@@ -200,7 +200,7 @@ public class ExperienceNineFragment extends BaseSimulateFragment {
 
     /**
      * Pressed backgrounds become INVISIBLE; pulses and arrows become GONE. The answer and deny
-     * buttons fade to alpha 0 over 200 ms and are not disabled here.
+     * buttons are disabled and fade to alpha 0 over 200 ms.
      */
     public final void hideIncomingControls() {
         if (ivCallFromSim != null) {
@@ -212,7 +212,9 @@ public class ExperienceNineFragment extends BaseSimulateFragment {
         if (denyAnimation != null) denyAnimation.setVisibility(View.GONE);
         if (gradientLayout != null) gradientLayout.stopAnimation();
         if (tvSendMessage != null) tvSendMessage.setVisibility(View.INVISIBLE);
+        if (btnAnswerCall != null) btnAnswerCall.setEnabled(false);
         if (btnAnswerCall != null) btnAnswerCall.animate().alpha(0f).setDuration(200).start();
+        if (btnDeny != null) btnDeny.setEnabled(false);
         if (btnDeny != null) btnDeny.animate().alpha(0f).setDuration(200).start();
         // clearAnimation stops the endless slide started in onViewCreated before the arrow is
         // hidden.
