@@ -440,10 +440,13 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
                 animateReject.setDuration(500);
                 animateReject.setInterpolator(new AccelerateInterpolator());
                 animateReject.start();
+                answerButton.setVisibility(View.GONE);
+                rejectButton.setVisibility(View.GONE);
+                answerStateImage.setVisibility(View.GONE);
+                rejectStateImage.setVisibility(View.VISIBLE);
+                return;
             }
         }
-        // Also reached when state is 2 and the reject reveal above has just started, because that
-        // path does not return.
         if (answerStateImage.getVisibility() == View.VISIBLE) {
             if (state != 2) {
                 if (state == 0) {
@@ -644,6 +647,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
                 }
                 // Released over neither button. setX/setY wrote translation, so animating
                 // translationX/Y back to 0 returns the holder to its laid-out place.
+                startHolderShake();
                 holderLayout.setVisibility(View.VISIBLE);
                 ViewPropertyAnimator translationXAnimator = holderLayout.animate().translationX(0.0f);
                 translationXAnimator.alpha(1.0f).translationY(0.0f).scaleY(1.0f).scaleX(1.0f).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();
