@@ -360,6 +360,11 @@ public class FlymeSevenFragment extends BaseSimulateFragment implements View.OnT
             rejectStateAnimator.setDuration(500L);
             rejectStateAnimator.setInterpolator(new AccelerateInterpolator());
             rejectStateAnimator.start();
+            answerButton.setVisibility(View.GONE);
+            rejectButton.setVisibility(View.GONE);
+            answerStateView.setVisibility(View.GONE);
+            rejectStateView.setVisibility(View.VISIBLE);
+            return;
         }
 
         if (answerStateView.getVisibility() == View.VISIBLE) {
@@ -524,8 +529,8 @@ public class FlymeSevenFragment extends BaseSimulateFragment implements View.OnT
             holderLayout.getX();
             rejectButton.setVisibility(View.VISIBLE);
             answerButton.setVisibility(View.VISIBLE);
-            // The dot sets are paused rather than cancelled, because cancelling would restart them
-            // through LoopAnimatorListener.
+            // The dot sets are paused rather than cancelled, because cancelling would end their
+            // loop in LoopAnimatorListener.
             leftDotsAnimator.pause();
             rightDotsAnimator.pause();
             dotsGroup.setVisibility(View.GONE);
@@ -568,6 +573,7 @@ public class FlymeSevenFragment extends BaseSimulateFragment implements View.OnT
                 showCallEnded();
 
             } else {
+                startRotateAnimation();
                 holderLayout.setVisibility(View.VISIBLE);
                 // setX and setY during the drag work through translation, so animating translation
                 // back to 0 returns the holder to its layout position.
@@ -635,17 +641,46 @@ public class FlymeSevenFragment extends BaseSimulateFragment implements View.OnT
     // Restarts the given set whenever it ends, so the pulse loops
     public class LoopAnimatorListener extends AnimatorListenerAdapter {
         public final AnimatorSet animatorSet;
+        private boolean cancelled;
 
         public LoopAnimatorListener(FlymeSevenFragment flymeSevenFragment, AnimatorSet animatorSet) {
             this.animatorSet = animatorSet;
         }
 
         @Override
+        public void onAnimationStart(Animator animation) {
+            cancelled = false;
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+            cancelled = true;
+        }
+
+        @Override
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
-            this.animatorSet.start();
+            if (!cancelled) {
+                this.animatorSet.start();
+            }
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
+        if (leftDotsAnimator != null) {
+            leftDotsAnimator.cancel();
+        }
+        if (rightDotsAnimator != null) {
+            rightDotsAnimator.cancel();
+        }
+        rippleOne.animatorSet.cancel();
+        rippleTwo.animatorSet.cancel();
+        super.onDestroyView();
     }
 
     @Override
