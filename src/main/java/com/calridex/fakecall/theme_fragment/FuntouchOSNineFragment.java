@@ -292,7 +292,7 @@ public class FuntouchOSNineFragment extends BaseSimulateFragment implements View
                 interactionListener.onSpeakerToggled();
             // Tint is refreshed after the toggle so it reflects the new speaker state.
             updateSpeakerTint();
-        } else if (v.getId() == R.id.btnMuted) { // 静音
+        } else if (v.getId() == R.id.btnMute) { // 静音
             if (interactionListener != null)
                 interactionListener.onMuteToggled();
             updateMuteTint();
@@ -474,6 +474,21 @@ public class FuntouchOSNineFragment extends BaseSimulateFragment implements View
         endCallButton.setOnClickListener(this);
         speakerButton.setOnClickListener(this);
         muteButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Listeners are removed first so cancelling does not start the sets again.
+        if (incomingDotsAnimator != null) {
+            incomingDotsAnimator.removeAllListeners();
+            incomingDotsAnimator.cancel();
+        }
+        if (outgoingDotsAnimator != null) {
+            outgoingDotsAnimator.removeAllListeners();
+            outgoingDotsAnimator.cancel();
+        }
+        if (rippleBackground != null) rippleBackground.stopRipple();
+        super.onDestroyView();
     }
 
     @Override
