@@ -199,6 +199,16 @@ public class Funtouch_OS_Nine_Light_Fragment extends BaseSimulateFragment implem
         muteButton.setOnClickListener(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        dotsAnimatorLeft.removeAllListeners();
+        dotsAnimatorLeft.cancel();
+        dotsAnimatorRight.removeAllListeners();
+        dotsAnimatorRight.cancel();
+        rippleBackground.stopRipple();
+        super.onDestroyView();
+    }
+
     public final void hideIncomingCallControls() {
         rejectButton.setEnabled(false);
         answerButton.setEnabled(false);
@@ -348,13 +358,13 @@ public class Funtouch_OS_Nine_Light_Fragment extends BaseSimulateFragment implem
         int action = event.getAction();
         event.getRawX();
         float y = event.getRawY();
-        // On touch-down, the ripple, dots and target circles are hidden, and the holder's Y is
+        // On touch-down, the ripple, dots and target circles are hidden, and the finger's raw Y is
         // saved as the origin for the drag.
         if (action == MotionEvent.ACTION_DOWN) {
             swipeHolder.setImageResource(R.drawable.ic_fo_drag_ring_holder_light);
             rippleBackground.stopRipple();
             rippleBackground.setVisibility(View.INVISIBLE);
-            holderStartY = swipeHolder.getY();
+            holderStartY = y;
             answerCircleHolder.setVisibility(View.INVISIBLE);
             rejectCircleHolder.setVisibility(View.INVISIBLE);
             dotsAnimatorLeft.pause();
