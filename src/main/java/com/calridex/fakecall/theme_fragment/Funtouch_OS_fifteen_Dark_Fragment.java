@@ -316,7 +316,7 @@ public class Funtouch_OS_fifteen_Dark_Fragment extends BaseSimulateFragment impl
                 interactionListener.onSpeakerToggled();
             }
             updateSpeakerTint();
-        }else if (v.getId() == R.id.btnMuted){
+        }else if (v.getId() == R.id.btnMute){
             if(interactionListener != null) {
                 interactionListener.onMuteToggled();
             }
@@ -339,8 +339,9 @@ public class Funtouch_OS_fifteen_Dark_Fragment extends BaseSimulateFragment impl
             dragHolder.setImageResource(R.drawable.ic_fo_drag_ring_holder);
             rippleBackground.stopRipple();
             rippleBackground.setVisibility(View.INVISIBLE);
-            // The handle's Y at press time. MOVE uses it as the origin for the drag translation.
-            dragStartY = dragHolder.getY();
+            // The finger's screen Y at press time, less the handle's current translation. MOVE uses
+            // it as the origin for the drag translation.
+            dragStartY = finalY - dragHolder.getTranslationY();
 
             answerCircleHolder.setVisibility(View.INVISIBLE);
             rejectCircleHolder.setVisibility(View.INVISIBLE);
@@ -483,5 +484,15 @@ public class Funtouch_OS_fifteen_Dark_Fragment extends BaseSimulateFragment impl
         btnEndCall.setOnClickListener(this);
         btnSpeaker.setOnClickListener(this);
         btnMute.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        leftDotsAnimator.removeAllListeners();
+        leftDotsAnimator.cancel();
+        rightDotsAnimator.removeAllListeners();
+        rightDotsAnimator.cancel();
+        rippleBackground.stopRipple();
+        super.onDestroyView();
     }
 }
