@@ -18,10 +18,10 @@ public final class LayoutSelectActivityPermissionsDispatcher {
   public static final String[] writeSettingsPermissions = new String[] {"android.permission.WRITE_SETTINGS"};
 
   public static void requestWriteSettings(Select_Mobile_Theme_Activity target) {
-    // Either check passing is enough. Below Android M this branch is skipped and the settings page
-    // is opened.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-        && (PermissionUtils.hasSelfPermissions(target, writeSettingsPermissions) || Settings.System.canWrite(target))) {
+    // Either check passing is enough. Below Android M the permission is granted at install, so the
+    // preview starts directly.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+        || PermissionUtils.hasSelfPermissions(target, writeSettingsPermissions) || Settings.System.canWrite(target)) {
       target.startPreview();
       return;
     }
