@@ -236,6 +236,7 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
         long duration = 200;
         answerButton.animate().alpha(1f).translationY(0f).setDuration(duration).start();
         rejectButton.animate().alpha(1f).translationY(0f).setDuration(duration).start();
+        replyMessageText.animate().alpha(1f).translationY(0f).setDuration(duration).start();
         arrowUpImage.setTranslationY(0f);
         arrowUpImage.setAlpha(1f);
         startArrowAnimation();
