@@ -264,6 +264,7 @@ public class MiuiNineFragment extends BaseSimulateFragment implements View.OnTou
 
         rejectButton.setEnabled(false);
         answerButton.setEnabled(false);
+        replyButton.setEnabled(false);
         startDimReveal();
         durationChronometer.setBase(SystemClock.elapsedRealtime());
         durationChronometer.setVisibility(View.VISIBLE);
