@@ -204,6 +204,7 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
     public final void showConnectedState() {
         rejectButton.setEnabled(false);
         answerButton.setEnabled(false);
+        replyButton.setEnabled(false);
         // The base is reset but the chronometer is not started here.
         durationChronometer.setBase(SystemClock.elapsedRealtime());
         durationChronometer.setVisibility(View.VISIBLE);
@@ -454,6 +455,13 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
         return true;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        arrowAnimatorSet.cancel();
+        bounceAnimatorSet.cancel();
+        super.onDestroyView();
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
