@@ -53,6 +53,7 @@ public class MiuiTwelveDarkFragment extends BaseSimulateFragment implements View
     public  MaterialButton muteButton, speakerButton,addCallButton  ,notepadButton  ,holdButton ,keypadButton;
     public float touchStartY;
     public AnimatorSet idleAnimatorSet =new  AnimatorSet();
+    private final Runnable startIdle = this::startIdleAnimation;
     public Flow  extraActionButtons;
     @Override
     public void initViews(View view) {
@@ -118,6 +119,13 @@ public class MiuiTwelveDarkFragment extends BaseSimulateFragment implements View
         }
 
         showCallEndedText("");
+    }
+
+    @Override
+    public void onDestroyView() {
+        slideDownText.removeCallbacks(startIdle);
+        cancelIdleAnimation();
+        super.onDestroyView();
     }
 
     public final void cancelIdleAnimation() {
@@ -377,6 +385,7 @@ public class MiuiTwelveDarkFragment extends BaseSimulateFragment implements View
             case MotionEvent.ACTION_DOWN:
                 // AnimatorSet.cancel leaves properties at their current animated values. The card
                 // may stop mid-bounce until ACTION_MOVE sets translationY again.
+                slideDownText.removeCallbacks(startIdle);
                 if (idleAnimatorSet.isRunning()) {
                     idleAnimatorSet.cancel();
                 }
@@ -569,9 +578,10 @@ public class MiuiTwelveDarkFragment extends BaseSimulateFragment implements View
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The idle loop and the entrance both animate touchHolder.
-        startIdleAnimation();
+        // The idle loop and the entrance both animate touchHolder, so the loop starts once the
+        // last entrance slide (650 ms delay + 400 ms) has finished.
         animateEntrance();
+        slideDownText.postDelayed(startIdle, 650 + 400);
         String avatarPath = getUserAvatar();
         // With no avatar path, the small avatar is hidden.
         if (avatarPath != null && avatarPath.length() != 0) {
@@ -605,7 +615,9 @@ public class MiuiTwelveDarkFragment extends BaseSimulateFragment implements View
             contactInfoText.setText(getUserName());
             contactNumberText.setText(getTypeLabel()+" "+getUserPhone());
             requestManager = Glide.with(getContext());
-            requestManager.load(SystemTools.createLetterAvatar(getContext(),SystemTools.dpToPxSystem(100),1,getUserName())).into(avatar);
+            if (avatarPath == null || avatarPath.length() == 0) {
+                requestManager.load(SystemTools.createLetterAvatar(getContext(),SystemTools.dpToPxSystem(100),1,getUserName())).into(avatar);
+            }
 
         }
     }
