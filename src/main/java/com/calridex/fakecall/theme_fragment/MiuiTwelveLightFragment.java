@@ -175,6 +175,7 @@ public class MiuiTwelveLightFragment extends BaseSimulateFragment implements Vie
     public final void resetCallState() {
         rejectButton.setEnabled(false);
         answerButton.setEnabled(false);
+        replyButton.setEnabled(false);
         durationChronometer.setBase(SystemClock.elapsedRealtime());
         durationChronometer.setVisibility(View.VISIBLE);
         answerAndRejectGroup.setVisibility(View.GONE);
@@ -375,6 +376,13 @@ public class MiuiTwelveLightFragment extends BaseSimulateFragment implements Vie
             resetSlideState();
         }
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        arrowUpAnimatorSet.cancel();
+        buttonsAnimatorSet.cancel();
+        super.onDestroyView();
     }
 
     @Override
