@@ -197,10 +197,11 @@ public class Miui_Twelve_Dark_Fragment extends BaseSimulateFragment implements V
      * Prepare UI. Get duration {@link Chronometer} ready.
      */
     public final void prepareCallActiveUi() {
-        // A disabled view no longer passes events to its OnTouchListener, so neither swipe can
+        // A disabled view no longer passes events to its OnTouchListener, so no swipe can
         // fire again.
         rejectButton.setEnabled(false);
         answerButton.setEnabled(false);
+        replyWithMessageButton.setEnabled(false);
         // The base is set to now so the timer reads zero. It is not started here, unlike after a
         // swipe to answer.
         durationChronometer.setBase(SystemClock.elapsedRealtime());
