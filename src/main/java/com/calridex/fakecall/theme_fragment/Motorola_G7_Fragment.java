@@ -329,6 +329,11 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
             revealAnimator.setDuration(500);
             revealAnimator.setInterpolator(new AccelerateInterpolator());
             revealAnimator.start();
+            answerButton.setVisibility(View.GONE);
+            rejectButton.setVisibility(View.GONE);
+            answerStateIcon.setVisibility(View.GONE);
+            rejectStateIcon.setVisibility(View.VISIBLE);
+            return;
         }
         if (answerStateIcon.getVisibility() == View.VISIBLE) {
             if (newState != 2) {
@@ -531,8 +536,9 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
                 return true;
             } else {
                 // A release over neither target springs the holder back to its rest translation
-                // and scale over 300 ms and brings back the idle animations. Only CANCEL also
-                // restarts the shake.
+                // and scale over 300 ms and brings back the idle animations and the shake, as
+                // CANCEL does.
+                startShakeAnimation();
                 callHolder.setVisibility(View.VISIBLE);
                 callHolder.animate().translationX(0.0f).alpha(1.0f).translationY(0.0f).scaleY(1.0f).scaleX(1.0f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 rejectButton.setVisibility(View.INVISIBLE);
@@ -617,6 +623,20 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
         if (getUserAvatar().length() > 0) {
             Glide.with(requireContext()).load(getUserAvatar()).into(avatarImage);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        firstDotsAnimator.removeAllListeners();
+        firstDotsAnimator.cancel();
+        secondDotsAnimator.removeAllListeners();
+        secondDotsAnimator.cancel();
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        }
+        firstRipple.animatorSet.cancel();
+        secondRipple.animatorSet.cancel();
+        super.onDestroyView();
     }
 
 }
