@@ -395,6 +395,11 @@ public class Motorola_e6_Fragment extends BaseSimulateFragment implements View.O
             circularReveal.setDuration(500);
             circularReveal.setInterpolator(new AccelerateInterpolator());
             circularReveal.start();
+            answerButton.setVisibility(View.GONE);
+            rejectButton.setVisibility(View.GONE);
+            answerStateImage.setVisibility(View.GONE);
+            rejectStateImage.setVisibility(View.VISIBLE);
+            return;
         }
         if (answerStateImage.getVisibility() == View.VISIBLE) {
             if (calltype != 2) {
@@ -603,6 +608,7 @@ public class Motorola_e6_Fragment extends BaseSimulateFragment implements View.O
             } else if (isViewOverlapping(rejectButton, callHolder) || x <= (rejectButton.getX() + rejectButton.getMeasuredWidth())) {
                 showCallEnded();
             } else {
+                startShakeAnimation();
                 // Animate callHolder back to its original position
                 callHolder.setVisibility(View.VISIBLE);
                 callHolder.animate()
@@ -677,6 +683,24 @@ public class Motorola_e6_Fragment extends BaseSimulateFragment implements View.O
         if (getUserAvatar().length() > 0) {
             Glide.with(requireContext()).load(getUserAvatar()).into(avatarImage);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (firstDotsAnimator != null) {
+            firstDotsAnimator.removeAllListeners();
+            firstDotsAnimator.cancel();
+        }
+        if (secondDotsAnimator != null) {
+            secondDotsAnimator.removeAllListeners();
+            secondDotsAnimator.cancel();
+        }
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        }
+        firstRipple.animatorSet.cancel();
+        secondRipple.animatorSet.cancel();
+        super.onDestroyView();
     }
 
     @Override
