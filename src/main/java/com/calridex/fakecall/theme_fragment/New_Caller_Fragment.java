@@ -204,12 +204,15 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
     }
 
     public final void hideSaveButton() {
-        // This only plays a 140 ms shrink. Visibility and the enabled state are left as they are.
+        // This plays a 140 ms shrink, then the button is hidden and disabled.
         if (btn_save.getVisibility() == View.VISIBLE) {
             ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f);
             scaleAnimation.setDuration(140);
             btn_save.startAnimation(scaleAnimation);
         }
+        btn_save.setVisibility(View.GONE);
+        btn_save.setEnabled(false);
+        btn_save.setClickable(false);
     }
 
     public final void pickContact() {
@@ -303,11 +306,12 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
                         userName = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                         userAvatar = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI));
 
+                        userPhone = "";
                         String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
 
                         Cursor pCur = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{String.valueOf(id)}, null);
                         // The first phone row of the contact is used. If the contact has no phone,
-                        // userPhone keeps its previous value.
+                        // userPhone stays empty.
                         if (pCur != null && pCur.getCount() > 0) {
                             if (pCur.moveToFirst()) {
                                 userPhone = pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -331,6 +335,8 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
                             userAvatar = "";
                         }
                         refreshViews();
+                    } else if (cur != null) {
+                        cur.close();
                     }
                 }
             } else if (requestCode == 1001) {
@@ -379,6 +385,9 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
             String result = cursor.getString(idx);
             cursor.close();
             return result;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return contentUri.getPath();
     }
@@ -465,6 +474,7 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
             userPhone = tmpUserPhone;
             refreshViews();
             hideSaveButton();
+            viewModel.getProfileEventMutableLiveData().setValue(new ProfileEvent(btn_save.getVisibility() != View.VISIBLE));
         }
 
     }
@@ -480,9 +490,28 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
     }
 
     @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
         AppOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
     }
 }
