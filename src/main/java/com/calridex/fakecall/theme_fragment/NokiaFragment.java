@@ -56,6 +56,7 @@ public class NokiaFragment extends BaseSimulateFragment implements View.OnTouchL
      * stops every idle loop.
      */
     public AnimatorSet animatorSet = new AnimatorSet();
+    private final Runnable startIdle = this::startIdleAnimations;
     public MaterialTextView slideDownText;
     public MaterialTextView slideUpText;
     public MaterialTextView contactInfoText;
@@ -186,6 +187,13 @@ public class NokiaFragment extends BaseSimulateFragment implements View.OnTouchL
         slideInView(slideDownText, 50, animationDuration, 650);
     }
 
+    @Override
+    public void onDestroyView() {
+        slideDownText.removeCallbacks(startIdle);
+        stopAnimations();
+        super.onDestroyView();
+    }
+
     public final void stopAnimations() {
         if (animatorSet != null) {
             animatorSet.cancel();
@@ -263,7 +271,8 @@ public class NokiaFragment extends BaseSimulateFragment implements View.OnTouchL
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Stops the idle bob and shake so the card follows the finger, and hides the hints
-                // while dragging.
+                // while dragging. A start still waiting for the entrance to end is dropped.
+                slideDownText.removeCallbacks(startIdle);
                 if (animatorSet.isRunning()) {
                     animatorSet.cancel();
                 }
@@ -449,9 +458,10 @@ public class NokiaFragment extends BaseSimulateFragment implements View.OnTouchL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Idle loops start before the entrance slides, and both drive the card's translationY.
-        startIdleAnimations();
+        // Idle loops start once the last entrance slide (650 ms delay + 400 ms) has finished,
+        // since both drive the card's translationY.
         animateEntrance();
+        slideDownText.postDelayed(startIdle, 650 + 400);
 
         String userAvatar = getUserAvatar();
         // A null or empty avatar path hides the small avatar.
@@ -483,20 +493,24 @@ public class NokiaFragment extends BaseSimulateFragment implements View.OnTouchL
             contactInfoText.setText(getUserPhone());
             contactNumberText.setText("");
 
-            // Glide replaces the earlier request on the same view, so this letter avatar ends up
-            // in avatar rather than the userAvatar load above.
-            Glide.with(getContext())
-                    .load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, "Unknown"))
-                    .into(avatar);
+            // The letter avatar is loaded only when there is no userAvatar, so the photo load
+            // above is kept.
+            if (userAvatar == null || userAvatar.length() == 0) {
+                Glide.with(getContext())
+                        .load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, "Unknown"))
+                        .into(avatar);
+            }
         }
         else {
             contactNameText.setText(getUserName());
             contactInfoText.setText(getUserName());
             contactNumberText.setText(getTypeLabel() + " " + getUserPhone());
 
-            Glide.with(getContext())
-                    .load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, getUserName()))
-                    .into(avatar);
+            if (userAvatar == null || userAvatar.length() == 0) {
+                Glide.with(getContext())
+                        .load(SystemTools.createLetterAvatar(getContext(), SystemTools.dpToPxSystem(100), 1, getUserName()))
+                        .into(avatar);
+            }
         }
     }
 
