@@ -1,6 +1,7 @@
 package com.calridex.fakecall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,12 @@ public class CallScreensTest {
             View ripple = call.findViewById(R.id.bgCircleRippleEffect);
             assertTrue(type + " answered", call.answered && ripple.getVisibility() == View.VISIBLE);
             assertEquals(type + " ripple size", root.getWidth() + "x" + root.getHeight(), ripple.getWidth() + "x" + ripple.getHeight());
+            // The faded deny button no longer ends the answered call.
+            View deny = call.findViewById(R.id.btnDeny);
+            deny.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            deny.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(type + " still in the call", call.isFinishing());
         }
     }
 

@@ -81,6 +81,9 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
     public AppCompatImageView bgDenyButton;
     public AppCompatImageButton btnEndCall;
 
+    private AnimatorSet answerAnimationSet;
+    private AnimatorSet denyAnimationSet;
+
 
     @Override
     public void initViews(View v) {
@@ -266,7 +269,7 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
         scaleY.setRepeatMode(ValueAnimator.RESTART);
 
         // Chạy đồng thời tất cả hiệu ứng
-        AnimatorSet answerAnimationSet = new AnimatorSet();
+        answerAnimationSet = new AnimatorSet();
         answerAnimationSet.playTogether(alpha, scaleX, scaleY);
         answerAnimationSet.start();
     }
@@ -293,7 +296,7 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
         scaleY.setRepeatMode(ValueAnimator.RESTART);
 
         // Chạy đồng thời tất cả hiệu ứng
-        AnimatorSet denyAnimationSet = new AnimatorSet();
+        denyAnimationSet = new AnimatorSet();
         denyAnimationSet.playTogether(alpha, scaleX, scaleY);
         denyAnimationSet.start();
 
@@ -356,6 +359,7 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
         }
         if (btnDeny != null) {
             btnDeny.animate().alpha(0f).setDuration(500).start();
+            btnDeny.setEnabled(false);
         }
 
 
@@ -520,6 +524,15 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
         // The player is released when the fragment is destroyed. videoBackgroundView must be
         // non-null here.
         videoBackgroundView.releasePlayer();
+        if (answerAnimationSet != null) {
+            answerAnimationSet.cancel();
+        }
+        if (denyAnimationSet != null) {
+            denyAnimationSet.cancel();
+        }
+        if (gradientLayout != null) {
+            gradientLayout.stopAnimation();
+        }
 
     }
 
@@ -624,12 +637,18 @@ public class OneUiOneFragment extends BaseSimulateFragment implements View.OnTou
         if (answerAnimation != null) {
             answerAnimation.clearAnimation();
         }
+        if (answerAnimationSet != null) {
+            answerAnimationSet.cancel();
+        }
         if (answerAnimation != null) {
             answerAnimation.setVisibility(View.INVISIBLE);
         }
 
         if (denyAnimation != null) {
             denyAnimation.clearAnimation();
+        }
+        if (denyAnimationSet != null) {
+            denyAnimationSet.cancel();
         }
         if (denyAnimation != null) {
             denyAnimation.setVisibility(View.INVISIBLE);
