@@ -205,6 +205,9 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         if (this.denyButton != null) {
             this.denyButton.setEnabled(false);
         }
+        if (this.answerCallButton != null) {
+            this.answerCallButton.setEnabled(false);
+        }
         if (this.durationChronometer != null) {
             this.durationChronometer.stop();
         }
@@ -624,6 +627,9 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
                         this.contactNumberText.setVisibility(View.INVISIBLE);
                     }
                     resetCallViews();
+                    if (this.denyButton != null) {
+                        this.denyButton.setEnabled(false);
+                    }
                     if (this.extraButtonsCard != null) {
                         this.extraButtonsCard.setVisibility(View.VISIBLE);
                         this.extraButtonsCard.setScaleX(0.0f);
