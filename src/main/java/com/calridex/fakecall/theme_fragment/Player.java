@@ -141,6 +141,7 @@ public class Player implements
 						sharedPlayer.setVolume(0.0f, 0.0f);
 					sharedPlayer.setDataSource(context, Uri.parse(dataSource));
 					sharedPlayer.setOnCompletionListener(this);
+					sharedPlayer.setOnErrorListener(this);
 					sharedPlayer.prepare();
 					sharedPlayer.start();
 					notifyListener(4);
@@ -213,6 +214,12 @@ public class Player implements
 					return handleError(ex);
 				}
 				catch (IOException ex) {
+					return handleError(ex);
+				}
+				catch (IllegalArgumentException ex) {
+					return handleError(ex);
+				}
+				catch (SecurityException ex) {
 					return handleError(ex);
 				}
 			}
