@@ -255,6 +255,7 @@ public class ProfileFragment extends BaseSupportFragment  implements RecommendCa
                         this.name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                         this.avatar = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI));
 
+                        this.phone = "";
                         String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
                         Cursor phones = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID+"=?", new String[]{contactId}, null) ;
@@ -279,6 +280,8 @@ public class ProfileFragment extends BaseSupportFragment  implements RecommendCa
                         // setText inside updateViews fires the watchers, which shows the save
                         // button for the picked contact.
                         updateViews();
+                    } else if (cursor != null) {
+                        cursor.close();
                     }
                 }
                 break;
@@ -389,6 +392,7 @@ public class ProfileFragment extends BaseSupportFragment  implements RecommendCa
             // would re-show the button.
             updateViews();
             hideSaveButton();
+            viewModel.getProfileEventMutableLiveData().setValue(new ProfileEvent(btn_save.getVisibility() != View.VISIBLE));
         }
     }
 
@@ -563,7 +567,26 @@ public class ProfileFragment extends BaseSupportFragment  implements RecommendCa
     }
 
     @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
     }
 }
