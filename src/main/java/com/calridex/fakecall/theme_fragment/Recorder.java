@@ -57,7 +57,7 @@ public class Recorder implements MediaRecorder.OnErrorListener {
             return false;
         } else {
             File externalFilesDir = this.context.getExternalFilesDir("Recording");
-            if (!externalFilesDir.exists()) {
+            if (externalFilesDir != null && !externalFilesDir.exists()) {
                 externalFilesDir.mkdir();
             }
             if (externalFilesDir != null) {
