@@ -342,16 +342,14 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
             ShortcutInfoCompat.Builder _builder = new ShortcutInfoCompat.Builder(requireContext(), shortLabel);
             _builder.setShortLabel(shortLabel);
             _builder.setLongLabel(shortLabel);
-            // The avatar must hold a BitmapDrawable by now. Any other drawable type fails this
-            // cast.
-            _builder.setIcon(IconCompat.createWithBitmap(((BitmapDrawable) (avatarImage.getDrawable())).getBitmap()));
+            // A BitmapDrawable avatar is used as is; any other drawable falls back to the default
+            // avatar resource.
+            _builder.setIcon(avatarIcon());
             _builder.setIntent(intent);
             ShortcutInfoCompat _item = _builder.build();
-            // Existing dynamic shortcuts are read back and sent again with the new one, and an id
-            // already present is updated, not added twice.
-            List<ShortcutInfoCompat> _list = ShortcutManagerCompat.getDynamicShortcuts(requireContext());
-            _list.add(_item);
-            ShortcutManagerCompat.addDynamicShortcuts(requireContext(), _list);
+            // The new shortcut is pushed; an id already present is updated, and at the limit the
+            // oldest one makes room.
+            ShortcutManagerCompat.pushDynamicShortcut(requireContext(), _item);
         }
 
         @Override
@@ -372,7 +370,7 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
                 ShortcutInfoCompat.Builder _builder = new ShortcutInfoCompat.Builder(requireContext(), shortLabel);
                 _builder.setShortLabel(shortLabel);
                 _builder.setLongLabel(shortLabel);
-                _builder.setIcon(IconCompat.createWithBitmap(((BitmapDrawable) (avatarImage.getDrawable())).getBitmap()));
+                _builder.setIcon(avatarIcon());
                 _builder.setIntent(intent);
                 ShortcutInfoCompat _item = _builder.build();
                 ShortcutManagerCompat.requestPinShortcut(requireContext(), _item,
@@ -497,6 +495,9 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
 
     @Override
     public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroyView();
     }
 
@@ -534,8 +535,19 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
     }
 
     @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
         // Every resume fades the edit views in from alpha 0 and resets the time text, even
         // mid-countdown. The next tick overwrites the text.
         showEditViews();
@@ -729,6 +741,14 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
     public void requestWriteSettings() {
         DialogManager.Diaog_Shotcut(requireActivity(),new ShortcutDialogListener());
 
+    }
+
+    private IconCompat avatarIcon() {
+        Drawable drawable = avatarImage.getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            return IconCompat.createWithBitmap(((BitmapDrawable) drawable).getBitmap());
+        }
+        return IconCompat.createWithResource(requireContext(), R.drawable.ic_defaut_avatar);
     }
 
     public void onPermissionDenied() {
