@@ -181,16 +181,18 @@ public class SystemTools {
      * exception.
      */
     public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
-        Cursor cursor;
+        Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, selection, selectionArgs, null);
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String value = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
-                cursor.close();
                 return value;
             }
         } catch (Exception ignored) {} // any exception will just return null
+        finally {
+            if (cursor != null) cursor.close();
+        }
 
         return null;
     }
@@ -274,11 +276,13 @@ public class SystemTools {
         // Query the content resolver
         Cursor cursor = cr.query(uri, new String[]{realPathColumn}, null, null, null);
         if (cursor != null) {
-
-            // Only read the contents if it's not empty
-            if (cursor.getCount() > 0) {
-                cursor.moveToFirst();
-                filePath = cursor.getString(cursor.getColumnIndexOrThrow(realPathColumn));
+            try {
+                // Only read the contents if it's not empty
+                if (cursor.getCount() > 0) {
+                    cursor.moveToFirst();
+                    filePath = cursor.getString(cursor.getColumnIndexOrThrow(realPathColumn));
+                }
+            } finally {
                 cursor.close();
             }
         }
@@ -296,12 +300,14 @@ public class SystemTools {
         Cursor result = new CursorLoader(mContext, uri, new String[]{realPathColumn}, null, null, null)
                 .loadInBackground();
         if (result != null) {
+            try {
+                // Only read the contents if it's not empty
+                if (result.getCount() > 0) {
+                    result.moveToFirst();
 
-            // Only read the contents if it's not empty
-            if (result.getCount() > 0) {
-                result.moveToFirst();
-
-                filePath = result.getString(result.getColumnIndexOrThrow(realPathColumn));
+                    filePath = result.getString(result.getColumnIndexOrThrow(realPathColumn));
+                }
+            } finally {
                 result.close();
             }
         }
@@ -342,6 +348,7 @@ public class SystemTools {
 
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor == null || cursor.getCount() <= 0) {
+            if (cursor != null) cursor.close();
             String uriPath = uri.getPath();
             String lastPathSegment = uri.getLastPathSegment();
             mediaTitlePathMap.put(lastPathSegment, uriPath);
@@ -352,10 +359,11 @@ public class SystemTools {
                 int columnIndexTitle = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE);
 
                 mediaTitlePathMap.put(cursor.getString(columnIndexTitle), cursor.getString(columnIndexTrack));
-                cursor.close();
             } catch (IllegalArgumentException | IllegalStateException e) {
                 // IllegalArgumentException: Column not found
                 showShortToastResource(context, R.string.error_column);
+            } finally {
+                cursor.close();
             }
         }
         return mediaTitlePathMap;
