@@ -108,7 +108,7 @@ public class ThemeChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         else if(holder instanceof IstyleNewViewHolder){
-            // this style has no check state to set here
+            ((IstyleNewViewHolder) holder).checkBox.setChecked(item.isCurrentChecked());
         }
 
         else if(holder instanceof IstyleTwelveViewHolder){
@@ -148,8 +148,20 @@ public class ThemeChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((Funtouch_OS_fifteen_Dark_ViewHolder) holder).checkRadio.setChecked(item.isCurrentChecked());
         }
 
+        else if(holder instanceof MotorolaSevenViewHolder){
+            ((MotorolaSevenViewHolder) holder).checkBox.setChecked(item.isCurrentChecked());
+        }
+
+        else if(holder instanceof Motorola_E_Six_ViewHolder){
+            ((Motorola_E_Six_ViewHolder) holder).checkBox.setChecked(item.isCurrentChecked());
+        }
+
         else if(holder instanceof FlymeSevenViewHolder){
             ((FlymeSevenViewHolder) holder).checkRadio.setChecked(item.isCurrentChecked());
+        }
+
+        else if(holder instanceof FlymeFifteenViewHolder){
+            ((FlymeFifteenViewHolder) holder).checkBox.setChecked(item.isCurrentChecked());
         }
 
         else if(holder instanceof MiuiNineViewHolder){
