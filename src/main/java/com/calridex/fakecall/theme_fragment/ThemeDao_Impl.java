@@ -251,7 +251,7 @@ public final class ThemeDao_Impl implements ThemeDao {
     ThemeChildItem _result = null;
     try {
       // Columns are looked up by name, so the order of SELECT * does not matter. A missing column
-      // throws here, before any row is read, and the result is then null.
+      // throws here, before any row is read, and the error reaches the caller.
       final int _cursorIndexOfThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "themeid");
       final int _cursorIndexOfThemeChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -350,11 +350,11 @@ public final class ThemeDao_Impl implements ThemeDao {
       }
       return _result;
     } catch (Throwable e) {
-      // Errors are only logged; whatever was read so far is returned
+      // Errors are logged and passed on to the caller
       e.printStackTrace();
-      return _result;
+      throw e;
     } finally {
-      // This runs on every exit path, including the return in catch, so the cursor is always
+      // This runs on every exit path, including the throw in catch, so the cursor is always
       // closed and the statement returned to the pool.
       _cursor.close();
       _statement.release();
@@ -468,9 +468,9 @@ public final class ThemeDao_Impl implements ThemeDao {
       }
       return _result;
     } catch (Throwable e) {
-      // Errors are only logged; the caller gets null
+      // Errors are logged and passed on to the caller
       e.printStackTrace();
-      return null;
+      throw e;
     } finally {
       _cursor.close();
       _statement.release();
