@@ -87,6 +87,7 @@ public class ThemesFragment extends BaseSupportFragment implements OnThemeItemCl
     public void onResume() {
         super.onResume();
         if (fakeCallService == null) {
+            serviceBound = true;
             requireActivity().bindService(new Intent(requireActivity(), Fake_Call_Service.class), serviceConnection, Context.BIND_AUTO_CREATE);
         } else {
             loadThemes();
@@ -284,7 +285,6 @@ public class ThemesFragment extends BaseSupportFragment implements OnThemeItemCl
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
             fakeCallService = null;
-            serviceBound = false;
         }
     }
 
