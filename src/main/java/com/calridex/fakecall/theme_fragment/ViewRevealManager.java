@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Region;
+import android.os.Build;
 import android.view.View;
 
 import java.util.HashMap;
@@ -93,7 +94,8 @@ public class ViewRevealManager {
 
         public final Path path = new Path();
         /**
-         * REPLACE discards any clip already on the canvas instead of intersecting with it.
+         * REPLACE discards any clip already on the canvas instead of intersecting with it. From
+         * Android 9 it is applied as an intersect instead.
          */
         public Region.Op clipOp = Region.Op.REPLACE;
 
@@ -106,7 +108,11 @@ public class ViewRevealManager {
             // The same Path is reused on every call, so it must be reset first.
             path.reset();
             path.addCircle(x, y, state.radius, Path.Direction.CW);
-            canvas.clipPath(path, clipOp);
+            if (clipOp == Region.Op.REPLACE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                canvas.clipPath(path);
+            } else {
+                canvas.clipPath(path, clipOp);
+            }
             target.invalidateOutline();
             // Always false, so draw() reports false for this strategy even after clipping.
             return false;
