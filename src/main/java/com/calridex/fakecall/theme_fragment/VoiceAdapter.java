@@ -146,6 +146,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceViewHol
                     mediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 VoiceFragment.songEndTime();
             }
