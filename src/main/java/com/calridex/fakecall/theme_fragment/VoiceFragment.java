@@ -71,6 +71,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
     public SimulateViewModel simulateViewModel = null;
     public boolean serviceBound = false;
     public final ServiceConnection serviceConnection = new FakeCallServiceConnection();
+    private Handler handler;
 
     @Override
     public int getLayoutId() {
@@ -134,6 +135,9 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
                         seekMusicBar.setProgress(currentPosition);
                     } catch (InterruptedException | IllegalStateException e) {
                         e.printStackTrace();
+                        if (e instanceof InterruptedException) {
+                            return;
+                        }
                     }
                 }
             }
@@ -159,7 +163,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         });
         // The Handler binds to the thread running initViews. The runnable reposts itself every
         // 1000 ms, so the elapsed-time label keeps refreshing with no end condition of its own.
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -295,6 +299,17 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
     }
 
     @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (updateSeekBar != null) {
+            updateSeekBar.interrupt();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         if (serviceBound) {
             getActivity().unbindService(serviceConnection);
@@ -419,7 +434,7 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         if (fakeCallService == null) {
             // BIND_AUTO_CREATE creates the service if it is not running, so the connection
             // callback can arrive without a separate start.
-            getActivity().bindService(new Intent(getActivity(), Fake_Call_Service.class), serviceConnection, getActivity().BIND_AUTO_CREATE);
+            serviceBound = getActivity().bindService(new Intent(getActivity(), Fake_Call_Service.class), serviceConnection, getActivity().BIND_AUTO_CREATE) || serviceBound;
         } else {
             loadSounds();
         }
@@ -551,7 +566,6 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
             fakeCallService = null;
-            serviceBound = false;
         }
     }
 
