@@ -34,7 +34,7 @@ public class LinearGradientLayout extends FrameLayout {
 
         ValueAnimator valueAnimator = new ValueAnimator();
         tileMode = Shader.TileMode.CLAMP;
-        colors = new int[]{R.color.light_blue_A400,R.color.test};
+        colors = new int[]{context.getResources().getColor(R.color.light_blue_A400),context.getResources().getColor(R.color.test)};
 
 
         paint1 = new Paint();
