@@ -64,7 +64,7 @@ public class DotLoadLayout extends FrameLayout {
         ObjectAnimator setp0 = ObjectAnimator.ofFloat(inReversed ? ivDot4 : ivDot1, "translationX", vector * offsetDistance, 0).setDuration(500);
         setp0.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        ObjectAnimator setp01 = ObjectAnimator.ofFloat(inReversed ? ivDot2 : ivDot1, "translationX", 0, -offsetDistance * vector).setDuration(500);
+        ObjectAnimator setp01 = ObjectAnimator.ofFloat(inReversed ? ivDot4 : ivDot1, "translationX", 0, -offsetDistance * vector).setDuration(500);
         setp01.setStartDelay(1000);
         setp01.setInterpolator(new AccelerateInterpolator());
 
