@@ -33,9 +33,9 @@ public class RevealFrameLayout extends FrameLayout implements RevealViewGroup {
         boolean more;
         try {
             canvas.save();
-            // Single & so transform always runs even when drawChild returns false; the result is
-            // true only when both are true.
-            more = super.drawChild(canvas, child, drawingTime) & this.viewRevealManager.transform(canvas, child);
+            // Transform runs before the child is drawn; single | so the child is always drawn, and
+            // the result is true when either is true.
+            more = this.viewRevealManager.transform(canvas, child) | super.drawChild(canvas, child, drawingTime);
         } finally {
             // Restored in finally so any canvas change made for one child never carries over to
             // the next child, even if drawing throws.
