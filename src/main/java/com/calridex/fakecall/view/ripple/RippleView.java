@@ -69,6 +69,7 @@ public class RippleView extends View {
 
         // Falls back to 45 dp when the layout does not set the size.
         this.circleSize = a.getDimension(0, SystemTools.dpToPxSystemFloat(45));
+        a.recycle();
 
     }
 
