@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +101,7 @@ public class SlideView extends RelativeLayout {
                 if (textColor != null) {
                     textView.setTextColor(textColor);
                 }
-                textView.setTextSize(textSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 SlideView.this.addView(textView);
                 // The cast relies on addView having given the child RelativeLayout params.
                 RelativeLayout.LayoutParams textLayouParams = (LayoutParams) textView.getLayoutParams();
