@@ -80,10 +80,11 @@ public final class SwipeAnswerView extends FrameLayout {
      * @param progress a number between 0 and 1
      */
     private void setProgress(float progress) {
+        boolean wasComplete = this.progress >= .95f;
         this.progress = progress;
-        // Fires on every update at or above 0.95, so onComplete can be called several times during
-        // one drag or animation.
-        if (progress >= .95f) {
+        // Fires only when progress crosses 0.95 from below, so onComplete is called once per
+        // crossing rather than on every drag or animation update.
+        if (progress >= .95f && !wasComplete) {
             if (callback != null) {
                 callback.onComplete();
             }
@@ -209,7 +210,7 @@ public final class SwipeAnswerView extends FrameLayout {
             if (dragging) {
                 // Maps the finger x onto the free travel and clamps the result to 0..1 before
                 // storing it.
-                float progress = (event.getX() - dragOffset - thumbInset - thumbRadius) /
+                float progress = (event.getX() - horizontalPadding - dragOffset - thumbInset - thumbRadius) /
                         (trackWidth - 2 * thumbInset - 2 * thumbRadius);
                 if (Float.compare(progress, 0f) > 0) {
                     setProgress(Float.compare(progress, 1f) < 0 ?
