@@ -79,7 +79,6 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
             fakeCallService = null;
-            serviceBound = false;
         }
     }
 
@@ -206,6 +205,10 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
             // Stored before the null check, so logItems can become null if the service returns
             // null.
             logItems = result;
+            if (adContainerView != null) {
+                adContainerView.destroy();
+            }
+            advertContainer.removeAllViews();
 
             // Both branches add and load a banner. Only the empty-state text differs.
             if (result !=null && result.size() > 0) {
@@ -565,8 +568,19 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
     }
 
     @Override
+    public void onPause() {
+        if (adContainerView != null) {
+            adContainerView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        if (adContainerView != null) {
+            adContainerView.resume();
+        }
         // If there is no service yet, this binds, and the connection then loads the logs.
         // Otherwise the logs are reloaded directly.
         if (fakeCallService == null) {
@@ -574,7 +588,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
             Intent intent = new Intent(requireActivity(), Fake_Call_Service.class);
             ServiceConnection serviceConnection = this.serviceConnection;
             requireActivity();
-            activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) || serviceBound;
         } else {
             loadLogs();
         }
@@ -583,6 +597,14 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adContainerView != null) {
+            adContainerView.destroy();
+        }
+        super.onDestroyView();
     }
 
     /**
