@@ -195,6 +195,7 @@ public class IStyleClassicFragment extends BaseSimulateFragment implements OnCha
     public final void hideSlideAndMessageButtons() {
         if (slideView != null) {
             slideView.animate().alpha(0f).setDuration(200).start();
+            slideView.setEnabled(false);
         }
         if (btnMessage != null) {
             btnMessage.animate().alpha(0f).setDuration(200).start();

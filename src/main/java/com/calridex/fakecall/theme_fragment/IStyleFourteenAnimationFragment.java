@@ -281,6 +281,7 @@ public class IStyleFourteenAnimationFragment extends BaseSimulateFragment implem
         btnMessage.setVisibility(View.GONE);
         btnRemindMe.setVisibility(View.GONE);
         btnEndCall.setVisibility(View.GONE);
+        swipeAnswerView.setVisibility(View.GONE);
     }
 
     public void updateDurationText(String duration) {

@@ -106,8 +106,12 @@ public class IStyleNewFragment extends BaseSimulateFragment {
     public final void hideActionButtons() {
         if (rejectButton != null)
             rejectButton.animate().alpha(0f).setDuration(200).start();
+        if (rejectButton != null)
+            rejectButton.setEnabled(false);
         if (answerButton != null)
             answerButton.animate().alpha(0f).setDuration(200).start();
+        if (answerButton != null)
+            answerButton.setEnabled(false);
         if (messageButton != null)
             messageButton.animate().alpha(0f).setDuration(200).start();
         if (reminderButton != null)

@@ -165,6 +165,7 @@ public class IStyleThirteenAnimationFragment extends BaseSimulateFragment implem
         btnMessage.setVisibility(View.GONE);
         btnRemindMe.setVisibility(View.GONE);
         btnEndCall.setVisibility(View.GONE);
+        swipeAnswerView.setVisibility(View.GONE);
     }
 
     public void showCallEndedText(String durationText) {

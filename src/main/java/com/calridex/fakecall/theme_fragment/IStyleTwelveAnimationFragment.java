@@ -221,6 +221,7 @@ public class IStyleTwelveAnimationFragment extends BaseSimulateFragment implemen
         messageButton.setVisibility(View.GONE);
         remindMeButton.setVisibility(View.GONE);
         endCallButton.setVisibility(View.GONE);
+        swipeAnswerView.setVisibility(View.GONE);
     }
 
     public void showCallStatus(String status) {
