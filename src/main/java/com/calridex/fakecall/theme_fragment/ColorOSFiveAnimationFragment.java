@@ -349,6 +349,12 @@ public class ColorOSFiveAnimationFragment extends BaseSimulateFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        ringAnimatorSet.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         startRingAnimation();

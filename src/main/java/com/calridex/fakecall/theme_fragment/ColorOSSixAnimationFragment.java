@@ -194,6 +194,12 @@ public class ColorOSSixAnimationFragment extends BaseSimulateFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        hintAnimatorSet.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

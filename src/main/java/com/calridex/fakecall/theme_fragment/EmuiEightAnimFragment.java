@@ -369,6 +369,13 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
     }
 
     @Override
+    public void onDestroyView() {
+        leftDots.cancelAnimation();
+        rightDots.cancelAnimation();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

@@ -115,6 +115,21 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
     }
 
     @Override
+    public void onDestroyView() {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
+        // Listeners are removed first so cancelling does not start the sets again.
+        firstDotsAnimatorSet.removeAllListeners();
+        firstDotsAnimatorSet.cancel();
+        secondDotsAnimatorSet.removeAllListeners();
+        secondDotsAnimatorSet.cancel();
+        firstRipple.animatorSet.cancel();
+        secondRipple.animatorSet.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         firstDotsAnimatorSet = new AnimatorSet();

@@ -255,6 +255,13 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
     }
 
     @Override
+    public void onDestroyView() {
+        arrowAnimator.cancel();
+        buttonAnimator.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle args) {
         super.onViewCreated(view, args);
         // Runs after super.onViewCreated, which is where the views have been found, so the

@@ -529,6 +529,13 @@ public class MiuiNineFragment extends BaseSimulateFragment implements View.OnTou
 
 
     @Override
+    public void onDestroyView() {
+        arrowAnimatorSet.cancel();
+        buttonsAnimatorSet.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

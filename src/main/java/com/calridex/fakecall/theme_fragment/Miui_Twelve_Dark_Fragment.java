@@ -363,6 +363,13 @@ public class Miui_Twelve_Dark_Fragment extends BaseSimulateFragment implements V
     }
 
     @Override
+    public void onDestroyView() {
+        arrowAnimatorSet.cancel();
+        buttonsAnimatorSet.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

@@ -76,6 +76,8 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
     public ConstraintLayout rootConstraintLayout;
     public ConstraintLayout callerInfoLayout;
     public RadialGradientLayout gradientLayout;
+    private AnimatorSet answerAnimationSet;
+    private AnimatorSet denyAnimationSet;
 
     @Override
     public int getLayoutId() {
@@ -238,9 +240,9 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         scaleY.setRepeatCount(ValueAnimator.INFINITE);
         scaleY.setRepeatMode(ObjectAnimator.RESTART);
 
-        AnimatorSet alpha_scale = new AnimatorSet();
-        alpha_scale.playTogether(alpha, scaleX, scaleY);
-        alpha_scale.start();
+        answerAnimationSet = new AnimatorSet();
+        answerAnimationSet.playTogether(alpha, scaleX, scaleY);
+        answerAnimationSet.start();
     }
 
     public final void startDenyAnimation() {
@@ -259,9 +261,9 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         scaleY.setRepeatCount(ValueAnimator.INFINITE);
         scaleY.setRepeatMode(ObjectAnimator.RESTART);
 
-        AnimatorSet alpha_scale = new AnimatorSet();
-        alpha_scale.playTogether(alpha, scaleX, scaleY);
-        alpha_scale.start();
+        denyAnimationSet = new AnimatorSet();
+        denyAnimationSet.playTogether(alpha, scaleX, scaleY);
+        denyAnimationSet.start();
     }
 
 
@@ -430,6 +432,15 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         super.onDestroy();
         // videoBackgroundView must be non-null in this and the next two lifecycle methods.
         videoBackgroundView.releasePlayer();
+        if (this.answerAnimationSet != null) {
+            this.answerAnimationSet.cancel();
+        }
+        if (this.denyAnimationSet != null) {
+            this.denyAnimationSet.cancel();
+        }
+        if (this.gradientLayout != null) {
+            this.gradientLayout.stopAnimation();
+        }
     }
 
     @Override
@@ -594,11 +605,17 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         if (this.answerAnimation != null) {
             this.answerAnimation.clearAnimation();
         }
+        if (this.answerAnimationSet != null) {
+            this.answerAnimationSet.cancel();
+        }
         if (this.answerAnimation != null) {
             this.answerAnimation.setVisibility(View.INVISIBLE);
         }
         if (this.denyAnimation != null) {
             this.denyAnimation.clearAnimation();
+        }
+        if (this.denyAnimationSet != null) {
+            this.denyAnimationSet.cancel();
         }
         if (this.denyAnimation != null) {
             this.denyAnimation.setVisibility(View.INVISIBLE);
