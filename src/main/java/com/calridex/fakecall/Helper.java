@@ -21,7 +21,7 @@ public class Helper {
     public static Uri chatphotouri;
     public static Boolean isfromsetting = false;
     public static int silent;
-    public static String photo = "drawable://2131231057";
+    public static String photo = "drawable://" + R.drawable.ic_defaut_avatar;
     public static String time = "10:30 PM";
     public static String name = "Rahil";
     public static String number = "128521555";

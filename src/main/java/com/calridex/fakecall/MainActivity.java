@@ -490,8 +490,7 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
         // The prompt shows once each time the flag is set. The flag is cleared right after
         // showing, so later resumes skip it.
         if (SharedPreferenceTools.getPreferences(this).getBoolean("preference_ask_dnd", false)) {
-            // 2131952185: dialog theme style resource
-            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2131952185);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             builder.setTitle(com.calridex.fakecall.R.string.permission_dnd_title);
             builder.setMessage(com.calridex.fakecall.R.string.permission_dnd_content);
             builder.setPositiveButton(com.calridex.fakecall.R.string.ok, new DndOkClickListener());

@@ -312,7 +312,7 @@ public class Chat_Message_Activity extends Base_Activity implements  View.OnClic
             @Override
             public void onClick(View view) {
                 // Below API 23 the options button does nothing.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     showsettibgPopupMenu(view);
                 }
             }

@@ -577,9 +577,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-        // Type 1 is RingtoneManager.TYPE_RINGTONE. If the system has no default, the URI is saved
-        // as an empty string. The name stays empty when no Ringtone can be built for the URI.
-        Uri defaultUri = RingtoneManager.getDefaultUri(1);
+        // If the system has no default ringtone, the URI is saved as an empty string. The name stays empty when no Ringtone can be built for the URI.
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         String ringtoneName = "";
         String uri;
         if (defaultUri != null) {
@@ -614,10 +613,10 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         }
 
         public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 24 and 25 are volume up and volume down. They step the ring stream through
-        // the bar, whose listener applies the new volume, and the event is consumed here.
-        if (keyCode == 25 || keyCode == 24) {
-        volumeseekbar.setProgress(amanager.getStreamVolume(AudioManager.STREAM_RING) + (keyCode == 24 ? 1 : -1));
+        // The volume keys step the ring stream through the bar, whose listener applies the new
+        // volume, and the event is consumed here.
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+        volumeseekbar.setProgress(amanager.getStreamVolume(AudioManager.STREAM_RING) + (keyCode == KeyEvent.KEYCODE_VOLUME_UP ? 1 : -1));
         return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -634,7 +633,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (ringtoneName != null && ringtoneName.length() != 0) {
         return ringtoneName;
     }
-        Uri defaultUri = RingtoneManager.getDefaultUri(1);
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         if (defaultUri == null) {
         return "";
     }

@@ -453,7 +453,7 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
         int action = event.getAction();
         // Ringing motion is stopped on touch so it does not fight the finger-driven translation.
         // touchStartY uses raw screen Y, so it is unaffected by the handle moving.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.slideDownLabel.removeCallbacks(startRinging);
             if (this.callAnimator.isRunning()) {
                 this.callAnimator.cancel();
@@ -462,7 +462,7 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
             this.slideUpLabel.setVisibility(View.GONE);
             this.touchStartY = event.getRawY();
             return true;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             // A negative moveY means an upward drag. For example, -230 accepts, -200 or +100 snaps
             // back, and +150 ends the call through onTypeChanged(3).
             float moveY = 0.0f + (event.getRawY() - this.touchStartY);
@@ -501,8 +501,8 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
                 onTypeChanged(3);
                 return true;
             }
-        } else if (action != 2) {
-            if (action == 3) {
+        } else if (action != MotionEvent.ACTION_MOVE) {
+            if (action == MotionEvent.ACTION_CANCEL) {
                 this.slideUpLabel.setVisibility(View.VISIBLE);
                 this.slideDownLabel.setVisibility(View.VISIBLE);
                 this.phoneIcon.animate().rotation(0.0f).setDuration(300).start();

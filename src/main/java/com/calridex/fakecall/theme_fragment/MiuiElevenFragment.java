@@ -131,11 +131,11 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
      */
     public final void startArrowAnimation() {
         ObjectAnimator arrowTranslationY = ObjectAnimator.ofFloat(arrowUpImage, "translationY", 0f, -150f);
-        arrowTranslationY.setRepeatCount(-1);
-        arrowTranslationY.setRepeatMode(1);
+        arrowTranslationY.setRepeatCount(ObjectAnimator.INFINITE);
+        arrowTranslationY.setRepeatMode(ObjectAnimator.RESTART);
         ObjectAnimator arrowAlpha = ObjectAnimator.ofFloat(arrowUpImage, "alpha", 0.8f, 0f);
-        arrowAlpha.setRepeatCount(-1);
-        arrowAlpha.setRepeatMode(1);
+        arrowAlpha.setRepeatCount(ObjectAnimator.INFINITE);
+        arrowAlpha.setRepeatMode(ObjectAnimator.RESTART);
         arrowAnimator.playTogether(arrowTranslationY, arrowAlpha);
         arrowAnimator.setDuration(1000);
         arrowAnimator.start();
@@ -151,8 +151,8 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
         bounceAnimator.setInterpolator(new BounceInterpolator());
         bounceAnimator.setDuration(2000);
         bounceAnimator.setStartDelay(startDelay);
-        bounceAnimator.setRepeatCount(-1);
-        bounceAnimator.setRepeatMode(1);
+        bounceAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        bounceAnimator.setRepeatMode(ObjectAnimator.RESTART);
         return bounceAnimator;
     }
 
@@ -188,7 +188,7 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
         contactNameText.setAlpha(0f);
         // setTextAppearance(int) exists only from API 23. The colour is set after it because a
         // text appearance can replace the text colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contactNameText.setTextAppearance(R.style.MiuiContactText);
             contactNameText.setTextColor(Color.parseColor("#aaffffff"));
         }
@@ -360,7 +360,7 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
         float rawY = event.getRawY();
         final long duration = 200;
 
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             // The bounce and arrow loops also write translationY and alpha, so they are stopped
             // before the drag takes those values over.
             buttonAnimator.cancel();
@@ -374,9 +374,9 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
             } else if (view.getId() == R.id.btnReject) {
                 answerButton.animate().alpha(0f).translationY(0f).setDuration(duration).start();
             }
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             restoreSwipeButtons();
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // Upward drag only, clamped to 300px; past 250px the swipe answers or rejects
             float translationY = Math.max(Math.min(rawY - touchStartY, 0f), -300f);
             view.setTranslationY(translationY);
@@ -394,7 +394,7 @@ public class MiuiElevenFragment extends BaseSimulateFragment implements View.OnT
                     onTypeChanged(3);
                 }
             }
-        } else if (action == 3) {
+        } else if (action == MotionEvent.ACTION_CANCEL) {
             restoreSwipeButtons();
         }
         // Returning true consumes DOWN, so the later MOVE and UP events reach this listener.

@@ -501,7 +501,7 @@ public class MiuiNineFragment extends BaseSimulateFragment implements View.OnTou
                     // setTextAppearance(int) exists only from API 23. The colour is set after it
                     // so it overrides the style's colour; older devices keep their appearance and
                     // colour.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         contactNameView.setTextAppearance(R.style.MiuiContactText);
                         contactNameView.setTextColor(Color.parseColor("#aaffffff"));
                     }

@@ -142,7 +142,7 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
             TextView view = textViews[i];
             view.setAlpha(0.0f);
             view.setTranslationY(startY);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.animate().alpha(1.0f).translationY(0.0f).setDuration(duration).start();
             i++;
         }
@@ -156,12 +156,12 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
         AppCompatImageView arrowIcon = this.arrowUpIcon;
 
         ObjectAnimator translateY = ObjectAnimator.ofFloat(arrowIcon, "translationY", new float[]{0.0f, -150.0f});
-        translateY.setRepeatCount(-1);
-        translateY.setRepeatMode(1);
+        translateY.setRepeatCount(ObjectAnimator.INFINITE);
+        translateY.setRepeatMode(ObjectAnimator.RESTART);
 
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.arrowUpIcon, "alpha", new float[]{0.8f, 0.0f});
-        fadeOut.setRepeatCount(-1);
-        fadeOut.setRepeatMode(1);
+        fadeOut.setRepeatCount(ObjectAnimator.INFINITE);
+        fadeOut.setRepeatMode(ObjectAnimator.RESTART);
 
         this.arrowAnimatorSet.playTogether(translateY, fadeOut);
         this.arrowAnimatorSet.setDuration(1000);
@@ -184,8 +184,8 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
         animator.setInterpolator(new BounceInterpolator());
         animator.setDuration(2000);
         animator.setStartDelay(duration);
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(1);
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
+        animator.setRepeatMode(ObjectAnimator.RESTART);
         return animator;
     }
 
@@ -426,7 +426,7 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
                     View[] connectViews = {recordButton, holdButton, addCallButton, notepadButton, muteButton, contactsButton, keypadButton, endCallButton, speakerButton};
                     fadeInViews(connectViews, 500L);
                     contactNameText.setAlpha(0.0f);
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // setTextAppearance(int) needs API 23. The colour is set after it because
                         // the appearance would replace it.
                         contactNameText.setTextAppearance(R.style.MiuiContactText);

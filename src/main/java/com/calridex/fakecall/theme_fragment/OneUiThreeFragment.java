@@ -620,10 +620,10 @@ public class OneUiThreeFragment extends BaseSimulateFragment implements View.OnT
         if (this.denyAnimation != null) {
             this.denyAnimation.setVisibility(View.INVISIBLE);
         }
-        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP. Other actions, such as MOVE or
-        // CANCEL, only hide the pulses and are then consumed.
-        if (action != 0) {
-            if (action == 1) {
+        // Actions other than DOWN and UP, such as MOVE or CANCEL, only hide the pulses and are
+        // then consumed.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 if (view.getId() == R.id.btnAnswerCall) {
                     if (this.answerCallButton != null) {
                         this.answerCallButton.setEnabled(false);

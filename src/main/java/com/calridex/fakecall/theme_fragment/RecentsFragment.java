@@ -513,7 +513,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
         NotificationManager notificationManager = (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // Without notification policy access on API 23+, only the dialog is shown and nothing else
         // happens. The user has to tap the item again after granting access.
-        if (Build.VERSION.SDK_INT >= 23 && !notificationManager.isNotificationPolicyAccessGranted()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !notificationManager.isNotificationPolicyAccessGranted()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setMessage(R.string.permission_vibrate);
             builder.setTitle(R.string.permission_dnd_title);

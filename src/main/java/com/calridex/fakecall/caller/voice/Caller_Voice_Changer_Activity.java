@@ -147,10 +147,9 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
                     // A null effect path becomes an empty string so Uri.parse gets a non-null
                     // argument.
                     metadataRetriever.setDataSource(Caller_Voice_Changer_Activity.this, Uri.parse(null == item.getEffectPath() ? "" : item.getEffectPath()));
-                    // Key 9 is the duration key, returned as text in milliseconds. Integer.parseInt
-                    // throws if the file reports no duration, so the saved effect file must be
-                    // readable media.
-                    service.insertVoiceItem(new VoiceItem(this.name, item.getEffectPath(), (long) Math.round(Integer.parseInt(metadataRetriever.extractMetadata(9))), System.currentTimeMillis(), 0, 1));
+                    // The duration comes as text in milliseconds. Integer.parseInt throws if the
+                    // file reports no duration, so the saved effect file must be readable media.
+                    service.insertVoiceItem(new VoiceItem(this.name, item.getEffectPath(), (long) Math.round(Integer.parseInt(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))), System.currentTimeMillis(), 0, 1));
                 } finally {
                     try {
                         metadataRetriever.release();
@@ -429,7 +428,7 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
         // onServiceConnected starts it once binding completes.
         if (this.callService != null) {
             playOrResume();
-        } else if (!bindService(new Intent(Caller_Voice_Changer_Activity.this, Fake_Call_Service.class), this.serviceConnection, 1)) {
+        } else if (!bindService(new Intent(Caller_Voice_Changer_Activity.this, Fake_Call_Service.class), this.serviceConnection, Context.BIND_AUTO_CREATE)) {
             finish();
         } else {
             this.serviceBound = true;

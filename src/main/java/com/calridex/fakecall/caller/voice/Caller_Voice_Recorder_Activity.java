@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -283,7 +284,7 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
         // (-1), until the save dialog is answered.
         final ObjectAnimator textAnimator = ObjectAnimator.ofFloat(tvTime, "alpha", 0.2f, 1).setDuration(800);
         textAnimator.setRepeatMode(ObjectAnimator.REVERSE);
-        textAnimator.setRepeatCount(-1);
+        textAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         textAnimator.start();
         Date currentTime = new Date(System.currentTimeMillis());
         // The title is "Record " followed by the current time, in the pattern from the
@@ -453,7 +454,7 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
             Intent intent = new Intent(this, Fake_Call_Service.class);
             // If binding is refused the activity finishes, since nothing here works without the
             // service.
-            if (!bindService(intent, serviceConnection, 1)) {
+            if (!bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                 finish();
             } else {
                 isBound = true;
@@ -567,9 +568,8 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
                     isRecording = false;
                     onRecordSaved();
                     Caller_Voice_Recorder_Activity caller_voice_recorder_activity = Caller_Voice_Recorder_Activity.this;
-                    // Duration 0 is Toast.LENGTH_SHORT. The activity closes right after a
-                    // successful save.
-                    Toast.makeText(caller_voice_recorder_activity, caller_voice_recorder_activity.getResources().getString(R.string.tip_record_save_success), 0).show();
+                    // The activity closes right after a successful save.
+                    Toast.makeText(caller_voice_recorder_activity, caller_voice_recorder_activity.getResources().getString(R.string.tip_record_save_success), Toast.LENGTH_SHORT).show();
                     finish();
                     break;
             }

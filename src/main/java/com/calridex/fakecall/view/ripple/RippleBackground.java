@@ -108,22 +108,22 @@ public class RippleBackground extends RelativeLayout {
                 final ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(ripple, "ScaleX", new float[]{1.0F, this.rippleScale});
                 // INFINITE repeats in RESTART mode, so each ripple jumps back to scale 1 and full
                 // alpha every cycle.
-                scaleXAnimator.setRepeatCount(-1);
-                scaleXAnimator.setRepeatMode(1);
+                scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+                scaleXAnimator.setRepeatMode(ObjectAnimator.RESTART);
                 // Ripple i starts i delays late, e.g. with 500 ms the fourth ripple (i = 3) starts
                 // at 1500 ms.
                 scaleXAnimator.setStartDelay((long) (this.rippleDelay * i));
                 scaleXAnimator.setDuration((long) this.rippleDuration);
                 this.animators.add(scaleXAnimator);
                 final ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(ripple, "ScaleY", new float[]{1.0F, this.rippleScale});
-                scaleYAnimator.setRepeatCount(-1);
-                scaleYAnimator.setRepeatMode(1);
+                scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+                scaleYAnimator.setRepeatMode(ObjectAnimator.RESTART);
                 scaleYAnimator.setStartDelay((long) (this.rippleDelay * i));
                 scaleYAnimator.setDuration((long) this.rippleDuration);
                 this.animators.add(scaleYAnimator);
                 final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(ripple, "Alpha", new float[]{1.0F, 0.0F});
-                alphaAnimator.setRepeatCount(-1);
-                alphaAnimator.setRepeatMode(1);
+                alphaAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+                alphaAnimator.setRepeatMode(ObjectAnimator.RESTART);
                 alphaAnimator.setStartDelay((long) (this.rippleDelay * i));
                 alphaAnimator.setDuration((long) this.rippleDuration);
                 this.animators.add(alphaAnimator);

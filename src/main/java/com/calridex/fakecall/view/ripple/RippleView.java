@@ -102,13 +102,13 @@ public class RippleView extends View {
 
         // Both animators repeat without end, so the set never finishes and has to be paused to
         // stop.
-        valueAnimator.setRepeatCount(-1);
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setStartDelay(delay);
 
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f);
 
-        alphaAnimator.setRepeatCount(-1);
+        alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
         alphaAnimator.setStartDelay(delay);
 
