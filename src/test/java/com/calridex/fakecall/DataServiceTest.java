@@ -120,8 +120,8 @@ public class DataServiceTest {
         assertEquals("Bob", recents.get(0).getUserName());
         assertEquals("00:12", recents.get(1).getDuration());
 
-        // Recents' delete hands the listed item to addLogItem and shows the list it returns.
-        List<LogItem> left = onWorker(() -> service.addLogItem(recents.get(0)));
+        // Recents' delete hands the listed item to deleteLogItem and shows the list it returns.
+        List<LogItem> left = onWorker(() -> service.deleteLogItem(recents.get(0)));
         assertEquals(1, left.size());
         assertEquals("Alice", left.get(0).getUserName());
     }

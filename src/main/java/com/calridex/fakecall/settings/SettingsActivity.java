@@ -433,30 +433,27 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
         public void onClick(View v) {
-        boolean z = true;
+        boolean checked = true;
         if (v.getId() == R.id.rl_call_end) {
-            SwitchMaterial switchMaterial = this.smHome;
             if (this.endCallGoHome) {
-                z = false;
+                checked = false;
             }
-            this.endCallGoHome = z;
+            this.endCallGoHome = checked;
             // setChecked fires onCheckedChanged only when the state actually changes, and that
             // listener is what persists the value. This method writes no preference itself.
-            switchMaterial.setChecked(this.endCallGoHome);
+            this.smHome.setChecked(this.endCallGoHome);
         } else if (v.getId() == R.id.rl_proximity) {
-            SwitchMaterial switchMaterial2 = this.smProximity;
             if (this.proximityEnabled) {
-                z = false;
+                checked = false;
             }
-            this.proximityEnabled = z;
-            switchMaterial2.setChecked(this.proximityEnabled);
+            this.proximityEnabled = checked;
+            this.smProximity.setChecked(this.proximityEnabled);
         } else if (v.getId() == R.id.rl_vibrate) {
-            SwitchMaterial switchMaterial3 = this.smVibrate;
             if (this.vibrateEnabled) {
-                z = false;
+                checked = false;
             }
-            this.vibrateEnabled = z;
-            switchMaterial3.setChecked(this.vibrateEnabled);
+            this.vibrateEnabled = checked;
+            this.smVibrate.setChecked(this.vibrateEnabled);
         } else if (v.getId() == R.id.rl_caller_ring_time) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(getResources().getString(R.string.settings_ring_time));

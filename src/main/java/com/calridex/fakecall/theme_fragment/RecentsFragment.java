@@ -118,14 +118,13 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
     }
 
     /**
-     * Passes the item to addLogItem and shows the list it returns. It is used for the delete
-     * action.
+     * Deletes the item and shows the list that is left.
      */
-    public class FetchLogsByItemTask extends BaseTask<List<LogItem>>{
+    public class DeleteLogTask extends BaseTask<List<LogItem>>{
 
         public LogItem logItem;
         public final iOnDataFetched<List<LogItem>> callback;
-        public FetchLogsByItemTask(iOnDataFetched<List<LogItem>> callback, LogItem logItem) {
+        public DeleteLogTask(iOnDataFetched<List<LogItem>> callback, LogItem logItem) {
             this.callback = callback;
             this.logItem = logItem;
         }
@@ -140,7 +139,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
          */
         @Override
         public List<LogItem> call() {
-            return RecentsFragment.this.fakeCallService.addLogItem(logItem);
+            return RecentsFragment.this.fakeCallService.deleteLogItem(logItem);
         }
         @Override
         public void onPostExecute(List<LogItem> result) {
@@ -496,7 +495,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
     @Override
     public void onDeleteClick(LogItem logItem) {
         TaskRunner taskRunner = new TaskRunner();
-        taskRunner.runAsync(new FetchLogsByItemTask(new LogsListUpdateCallback(), logItem));
+        taskRunner.runAsync(new DeleteLogTask(new LogsListUpdateCallback(), logItem));
     }
 
     public final void fetchThemeForLog(LogItem log){
@@ -542,12 +541,12 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         AppOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         // Only the request code is forwarded. The dispatcher rechecks the permission itself, so
         // the result code and data are not needed.
-        RecentsFragmentPermissionsDispatcher.handleActivityResult(this, i);
+        RecentsFragmentPermissionsDispatcher.handleActivityResult(this, requestCode);
     }
 
     @Override

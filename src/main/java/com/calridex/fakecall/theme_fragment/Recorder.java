@@ -46,7 +46,7 @@ public class Recorder implements MediaRecorder.OnErrorListener {
      * and creates no file.
      */
     public final boolean createOutputFile(String suffix) {
-        boolean exception = false;
+        boolean created = false;
         String prefix = "Record";
         // The timestamp has one-second resolution, so two calls in the same second build the same
         // name and the second createNewFile returns false.
@@ -70,12 +70,12 @@ public class Recorder implements MediaRecorder.OnErrorListener {
             }
             this.outputFile = new File(externalFilesDir, prefix + format + suffix + bakSuffix);
             try {
-                exception = this.outputFile.createNewFile();
+                created = this.outputFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             this.outputFile.getAbsolutePath();
-            return exception;
+            return created;
         }
     }
 

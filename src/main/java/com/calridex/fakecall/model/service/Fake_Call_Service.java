@@ -860,7 +860,7 @@ public class Fake_Call_Service extends Service implements PlayerListener, Record
         return database.getLogDao().getRecentLogs();
     }
 
-    public ArrayList<LogItem> addLogItem(LogItem item) {
+    public ArrayList<LogItem> deleteLogItem(LogItem item) {
         database.getLogDao().deleteLog(item);
         return getLatestLogItems();
     }
