@@ -138,28 +138,28 @@ public class SettingsActivity extends Base_Activity implements CompoundButton.On
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
         setContentView(R.layout.activity_settings);
-        this.rl_caller_ring_time = (RelativeLayout) findViewById(R.id.rl_caller_ring_time);
-        this.rl_delay_time = (RelativeLayout) findViewById(R.id.rl_delay_time);
-        this.rl_caller_ringtone = (RelativeLayout) findViewById(R.id.rl_caller_ringtone);
-        this.smRingtone = (SwitchMaterial) findViewById(R.id.smRingtone);
-        this.smDelayTime = (SwitchMaterial) findViewById(R.id.smDelayTime);
-        this.rl_vibrate = (RelativeLayout) findViewById(R.id.rl_vibrate);
-        this.smVibrate = (SwitchMaterial) findViewById(R.id.smVibrate);
-        this.rl_proximity = (RelativeLayout) findViewById(R.id.rl_proximity);
-        this.smProximity = (SwitchMaterial) findViewById(R.id.smProximity);
-        this.rl_call_end = (RelativeLayout) findViewById(R.id.rl_call_end);
-        this.smHome = (SwitchMaterial) findViewById(R.id.smHome);
-        this.rl_rate = (RelativeLayout) findViewById(R.id.rl_rate);
-        this.rl_language = (RelativeLayout) findViewById(R.id.rl_language);
-        this.rl_share = (RelativeLayout) findViewById(R.id.rl_share);
-        this.tvRingTime = (MaterialTextView) findViewById(R.id.tvRingTime);
-        this.tvDelayTime = (MaterialTextView) findViewById(R.id.tvDelayTime);
-        this.tvRingtone = (MaterialTextView) findViewById(R.id.tvRingtone);
-        this.tvVibrateState = (MaterialTextView) findViewById(R.id.tvVibrateState);
-        this.tvVersion = (MaterialTextView) findViewById(R.id.tvVersion);
-        tvvolume = (TextView) findViewById(R.id.tvvolume);
-        volumeseekbar = (AppCompatSeekBar) findViewById(R.id.volumeseekbar);
-        iv_volume_icon = (AppCompatImageView) findViewById(R.id.iv_volume_icon);
+        this.rl_caller_ring_time = findViewById(R.id.rl_caller_ring_time);
+        this.rl_delay_time = findViewById(R.id.rl_delay_time);
+        this.rl_caller_ringtone = findViewById(R.id.rl_caller_ringtone);
+        this.smRingtone = findViewById(R.id.smRingtone);
+        this.smDelayTime = findViewById(R.id.smDelayTime);
+        this.rl_vibrate = findViewById(R.id.rl_vibrate);
+        this.smVibrate = findViewById(R.id.smVibrate);
+        this.rl_proximity = findViewById(R.id.rl_proximity);
+        this.smProximity = findViewById(R.id.smProximity);
+        this.rl_call_end = findViewById(R.id.rl_call_end);
+        this.smHome = findViewById(R.id.smHome);
+        this.rl_rate = findViewById(R.id.rl_rate);
+        this.rl_language = findViewById(R.id.rl_language);
+        this.rl_share = findViewById(R.id.rl_share);
+        this.tvRingTime = findViewById(R.id.tvRingTime);
+        this.tvDelayTime = findViewById(R.id.tvDelayTime);
+        this.tvRingtone = findViewById(R.id.tvRingtone);
+        this.tvVibrateState = findViewById(R.id.tvVibrateState);
+        this.tvVersion = findViewById(R.id.tvVersion);
+        tvvolume = findViewById(R.id.tvvolume);
+        volumeseekbar = findViewById(R.id.volumeseekbar);
+        iv_volume_icon = findViewById(R.id.iv_volume_icon);
         findViewById(R.id.ivback).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
@@ -301,7 +301,7 @@ public class SettingsActivity extends Base_Activity implements CompoundButton.On
         });
 
         // banner load
-        advertContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        advertContainer = findViewById(R.id.ad_view_container);
         // The banner is built in code with the application context and added to the container
         // before its size is set and the ad is requested.
         adView = new AdView(getApplicationContext());

@@ -133,27 +133,27 @@ public class AndroidTenLightFragment extends BaseSimulateFragment implements Vie
     public void initViews(View fragmentView) {
         this.backgroundOverlay = fragmentView.findViewById(R.id.backgroundOverlay);
         this.ivBackground =  fragmentView.findViewById(R.id.ivBackground);
-        this.incomingCallInfo = (ConstraintLayout) fragmentView.findViewById(R.id.incomingCallInfo);
-        this.callFromLabel = (MaterialTextView) fragmentView.findViewById(R.id.tvCallfrom);
-        this.contactNameLabel = (MaterialTextView) fragmentView.findViewById(R.id.tvContactName);
-        this.contactNumberLabel = (MaterialTextView) fragmentView.findViewById(R.id.tvContactNumber);
-        this.largeAvatar = (ShapeableImageView) fragmentView.findViewById(R.id.ivLargeAvatar);
-        this.replyWithMessageButton = (MaterialButton) fragmentView.findViewById(R.id.btnReplyWithMessage);
-        this.avatar = (ShapeableImageView) fragmentView.findViewById(R.id.ivAvatar);
-        this.contactInfoLabel = (MaterialTextView) fragmentView.findViewById(R.id.tvContactInfo);
-        this.durationChronometer = (Chronometer) fragmentView.findViewById(R.id.chronometerDuration);
-        this.slideDownLabel = (MaterialTextView) fragmentView.findViewById(R.id.tvSlideDown);
-        this.slideUpLabel = (MaterialTextView) fragmentView.findViewById(R.id.tvSlideUp);
-        this.touchHolder = (CardView) fragmentView.findViewById(R.id.touchHolder);
-        this.phoneIcon = (AppCompatImageView) fragmentView.findViewById(R.id.ivPhone);
-        this.addCallButton = (MaterialButton) fragmentView.findViewById(R.id.btnAddCall);
-        this.notepadButton = (MaterialButton) fragmentView.findViewById(R.id.btnNotepad);
-        this.muteButton = (MaterialButton) fragmentView.findViewById(R.id.btnMute);
-        this.holdButton = (MaterialButton) fragmentView.findViewById(R.id.btnHold);
-        this.endCallButton = (AppCompatImageButton) fragmentView.findViewById(R.id.btnEndCall);
-        this.keypadButton = (MaterialButton) fragmentView.findViewById(R.id.btnKeypad);
-        this.speakerButton = (MaterialButton) fragmentView.findViewById(R.id.btnSpeaker);
-        this.extraActionButtons = (Flow) fragmentView.findViewById(R.id.extraActionButtons);
+        this.incomingCallInfo = fragmentView.findViewById(R.id.incomingCallInfo);
+        this.callFromLabel = fragmentView.findViewById(R.id.tvCallfrom);
+        this.contactNameLabel = fragmentView.findViewById(R.id.tvContactName);
+        this.contactNumberLabel = fragmentView.findViewById(R.id.tvContactNumber);
+        this.largeAvatar = fragmentView.findViewById(R.id.ivLargeAvatar);
+        this.replyWithMessageButton = fragmentView.findViewById(R.id.btnReplyWithMessage);
+        this.avatar = fragmentView.findViewById(R.id.ivAvatar);
+        this.contactInfoLabel = fragmentView.findViewById(R.id.tvContactInfo);
+        this.durationChronometer = fragmentView.findViewById(R.id.chronometerDuration);
+        this.slideDownLabel = fragmentView.findViewById(R.id.tvSlideDown);
+        this.slideUpLabel = fragmentView.findViewById(R.id.tvSlideUp);
+        this.touchHolder = fragmentView.findViewById(R.id.touchHolder);
+        this.phoneIcon = fragmentView.findViewById(R.id.ivPhone);
+        this.addCallButton = fragmentView.findViewById(R.id.btnAddCall);
+        this.notepadButton = fragmentView.findViewById(R.id.btnNotepad);
+        this.muteButton = fragmentView.findViewById(R.id.btnMute);
+        this.holdButton = fragmentView.findViewById(R.id.btnHold);
+        this.endCallButton = fragmentView.findViewById(R.id.btnEndCall);
+        this.keypadButton = fragmentView.findViewById(R.id.btnKeypad);
+        this.speakerButton = fragmentView.findViewById(R.id.btnSpeaker);
+        this.extraActionButtons = fragmentView.findViewById(R.id.extraActionButtons);
 
         // The theme's start colour is a resource id and is resolved once here for all labels and
         // button tints.

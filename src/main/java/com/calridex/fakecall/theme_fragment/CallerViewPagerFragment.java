@@ -80,9 +80,9 @@ public class CallerViewPagerFragment extends BaseSupportFragment implements TabL
     @Override
     public void initViews(View rootView) {
         viewPager2 = (ViewPager2) rootView.findViewById(R.id.viewPager);
-        tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
-        fab_next = (FloatingActionButton) rootView.findViewById(R.id.fab_next);
-        fab_record = (FloatingActionButton) rootView.findViewById(R.id.fab_record);
+        tabLayout = rootView.findViewById(R.id.tab_layout);
+        fab_next = rootView.findViewById(R.id.fab_next);
+        fab_record = rootView.findViewById(R.id.fab_record);
         ivsetting = rootView.findViewById(R.id.ivsetting);
         ivrate = rootView.findViewById(R.id.ivrate);
         ivback = rootView.findViewById(R.id.ivback);

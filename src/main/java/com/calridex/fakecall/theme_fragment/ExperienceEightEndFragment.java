@@ -37,16 +37,16 @@ public class ExperienceEightEndFragment extends BaseSimulateCustomFragment {
     @Override
     public void initViews(View v) {
         // findViewById returns null when the layout lacks an id, which leaves that field null.
-        this.tvDuration = (MaterialTextView) v.findViewById(R.id.tvDuration);
-        ivCallFromSim = (AppCompatImageView) v.findViewById(R.id.ivCallFromSim);
-        this.tvContactName = (MaterialTextView) v.findViewById(R.id.tvContactName);
-        this.tvContactNumber = (MaterialTextView) v.findViewById(R.id.tvContactNumber);
-        this.cardViewAvatar = (MaterialCardView) v.findViewById(R.id.cardViewAvatar);
-        this.ivContactImage = (AppCompatImageView) v.findViewById(R.id.ivContactImage);
-        this.btnRecallSim2 = (MaterialButton) v.findViewById(R.id.btnRecallSim2);
+        this.tvDuration = v.findViewById(R.id.tvDuration);
+        ivCallFromSim = v.findViewById(R.id.ivCallFromSim);
+        this.tvContactName = v.findViewById(R.id.tvContactName);
+        this.tvContactNumber = v.findViewById(R.id.tvContactNumber);
+        this.cardViewAvatar = v.findViewById(R.id.cardViewAvatar);
+        this.ivContactImage = v.findViewById(R.id.ivContactImage);
+        this.btnRecallSim2 = v.findViewById(R.id.btnRecallSim2);
 
-        ivSim1 = (AppCompatImageView) v.findViewById(R.id.ivSim1);
-        ivSim2 = (AppCompatImageView) v.findViewById(R.id.ivSim2);
+        ivSim1 = v.findViewById(R.id.ivSim1);
+        ivSim2 = v.findViewById(R.id.ivSim2);
     }
 
     @Override

@@ -31,12 +31,12 @@ public class FlymeFifteenViewHolder extends RecyclerView.ViewHolder {
      */
     public FlymeFifteenViewHolder(View itemView) {
         super(itemView);
-        cardView = (MaterialCardView) itemView.findViewById(R.id.cv_flyme_seven);
-        backgroundImage = (AppCompatImageView) itemView.findViewById(R.id.ivBackground);
+        cardView = itemView.findViewById(R.id.cv_flyme_seven);
+        backgroundImage = itemView.findViewById(R.id.ivBackground);
         backgroundOverlay = itemView.findViewById(R.id.backgroundOverlay);
-        holder = (FrameLayout) itemView.findViewById(R.id.holder);
-        titleText = (MaterialTextView) itemView.findViewById(R.id.tv_title);
-        checkBox = (MaterialRadioButton) itemView.findViewById(R.id.cb_check);
-        previewButton = (MaterialButton) itemView.findViewById(R.id.btn_preview);
+        holder = itemView.findViewById(R.id.holder);
+        titleText = itemView.findViewById(R.id.tv_title);
+        checkBox = itemView.findViewById(R.id.cb_check);
+        previewButton = itemView.findViewById(R.id.btn_preview);
     }
 }

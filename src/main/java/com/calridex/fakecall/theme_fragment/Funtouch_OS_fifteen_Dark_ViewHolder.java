@@ -28,12 +28,12 @@ public class Funtouch_OS_fifteen_Dark_ViewHolder extends RecyclerView.ViewHolder
         super(view);
 
         // Views are looked up once here. An id missing from the item layout leaves its field null.
-        this.cardView = (MaterialCardView) view.findViewById(R.id.cv_funtouchos_nine);
-        this.backgroundImage = (AppCompatImageView) view.findViewById(R.id.ivBackground);
+        this.cardView = view.findViewById(R.id.cv_funtouchos_nine);
+        this.backgroundImage = view.findViewById(R.id.ivBackground);
         this.backgroundOverlay = view.findViewById(R.id.backgroundOverlay);
-        this.titleText = (MaterialTextView) view.findViewById(R.id.tv_title);
-        this.checkRadio = (MaterialRadioButton) view.findViewById(R.id.cb_check);
-        this.previewButton = (MaterialButton) view.findViewById(R.id.btn_preview);
+        this.titleText = view.findViewById(R.id.tv_title);
+        this.checkRadio = view.findViewById(R.id.cb_check);
+        this.previewButton = view.findViewById(R.id.btn_preview);
     }
 
 }

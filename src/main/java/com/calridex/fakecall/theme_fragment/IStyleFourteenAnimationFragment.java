@@ -68,26 +68,26 @@ public class IStyleFourteenAnimationFragment extends BaseSimulateFragment implem
     @Override
     public void initViews(View view) {
         videoBackground = view.findViewById(R.id.videoBackgroundView);
-        ScrimInsetsFrameLayout rootLayout = (ScrimInsetsFrameLayout) view.findViewById(R.id.rootLayout);
-        rootConstraintLayout = (ConstraintLayout) view.findViewById(R.id.rootConstraintLayout);
-        ivBackground = (AppCompatImageView) view.findViewById(R.id.ivBackground);
-        backgroundOverlay = (View) view.findViewById(R.id.backgroundOverlay);
-        ivAvatar = (ShapeableImageView) view.findViewById(R.id.ivAvatar);
-        tvContactName = (MaterialTextView) view.findViewById(R.id.tvContactName);
-        tvContactInfo = (MaterialTextView) view.findViewById(R.id.tvContactInfo);
-        chronometerDuration = (Chronometer) view.findViewById(R.id.chronometerDuration);
-        tvMute = (MaterialTextView) view.findViewById(R.id.tvMute);
-        btnAudio = (MaterialButton) view.findViewById(R.id.btnAudio);
-        btnMute = (MaterialButton) view.findViewById(R.id.btnMute);
+        ScrimInsetsFrameLayout rootLayout = view.findViewById(R.id.rootLayout);
+        rootConstraintLayout = view.findViewById(R.id.rootConstraintLayout);
+        ivBackground = view.findViewById(R.id.ivBackground);
+        backgroundOverlay = view.findViewById(R.id.backgroundOverlay);
+        ivAvatar = view.findViewById(R.id.ivAvatar);
+        tvContactName = view.findViewById(R.id.tvContactName);
+        tvContactInfo = view.findViewById(R.id.tvContactInfo);
+        chronometerDuration = view.findViewById(R.id.chronometerDuration);
+        tvMute = view.findViewById(R.id.tvMute);
+        btnAudio = view.findViewById(R.id.btnAudio);
+        btnMute = view.findViewById(R.id.btnMute);
 
-        btnEndCall = (AppCompatImageButton) view.findViewById(R.id.btnEndCall);
-        extraActionButtons = (Flow) view.findViewById(R.id.extraActionButtons);
-        swipeAnswerView = (SwipeAnswerView) view.findViewById(R.id.iphoneSwipeAnswerView);
-        btnMessage = (MaterialButton) view.findViewById(R.id.btnMessage);
-        btnRemindMe = (MaterialButton) view.findViewById(R.id.btnRemindMe);
-        shimmerView = (ShimmerFrameLayout) view.findViewById(R.id.shimmerViewContainer);
-        MaterialTextView tvSlideToAnswer = (MaterialTextView) view.findViewById(R.id.tvSlideToAnswer);
-        actionButtonTitles = (Group) view.findViewById(R.id.tActionButtonTitles);
+        btnEndCall = view.findViewById(R.id.btnEndCall);
+        extraActionButtons = view.findViewById(R.id.extraActionButtons);
+        swipeAnswerView = view.findViewById(R.id.iphoneSwipeAnswerView);
+        btnMessage = view.findViewById(R.id.btnMessage);
+        btnRemindMe = view.findViewById(R.id.btnRemindMe);
+        shimmerView = view.findViewById(R.id.shimmerViewContainer);
+        MaterialTextView tvSlideToAnswer = view.findViewById(R.id.tvSlideToAnswer);
+        actionButtonTitles = view.findViewById(R.id.tActionButtonTitles);
         // Background priority: the video path wins over the picture path, which wins over the
         // blurred system wallpaper. An empty string counts as absent.
         if (getThemeItem().getBackgroundVideoPath() != null && getThemeItem().getBackgroundVideoPath().length() > 0) {

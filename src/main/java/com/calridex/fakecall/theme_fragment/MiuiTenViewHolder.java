@@ -49,8 +49,8 @@ public class MiuiTenViewHolder extends RecyclerView.ViewHolder {
 
         // The casts match the field types. A layout view of another type would throw
         // ClassCastException when the holder is built.
-        this.titleText = (MaterialTextView) itemView.findViewById(R.id.tv_title);
-        this.checkRadio = (MaterialRadioButton) itemView.findViewById(R.id.cb_check);
-        this.previewButton = (MaterialButton) itemView.findViewById(R.id.btn_preview);
+        this.titleText = itemView.findViewById(R.id.tv_title);
+        this.checkRadio = itemView.findViewById(R.id.cb_check);
+        this.previewButton = itemView.findViewById(R.id.btn_preview);
     }
 }

@@ -51,7 +51,7 @@ public class OneUiThreeEndFragment extends BaseSimulateCustomFragment {
         sim1Icon = rootView.findViewById(R.id.ivSim1);
         sim2Icon =rootView.findViewById(R.id.ivSim2);
         Flow buttonsFlow = rootView.findViewById(R.id.flowButtons);
-        rootConstraintLayout = (ConstraintLayout) rootView.findViewById(R.id.rootConstraintLayout);
+        rootConstraintLayout = rootView.findViewById(R.id.rootConstraintLayout);
         callerInfoLayout = rootView.findViewById(R.id.callerInfoLayout);
     }
 

@@ -387,16 +387,16 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
 
     @Override
     public void initViews(View rootView) {
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        progress_circular = (ContentLoadingProgressBar) rootView.findViewById(R.id.progress_circular);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        progress_circular = rootView.findViewById(R.id.progress_circular);
         viewModel = new ViewModelProvider(requireActivity()).get(SimulateViewModel.class);
-        tv_empty = (MaterialTextView) rootView.findViewById(R.id.tv_empty);
+        tv_empty = rootView.findViewById(R.id.tv_empty);
         title_bar = rootView.findViewById(R.id.title_bar);
         layoutManager = new LinearLayoutManager(getContext());
         adapter = new RecentsAdapter(requireContext(), this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
-        advertContainer = (FrameLayout) rootView.findViewById(R.id.ad_view_container);
+        advertContainer = rootView.findViewById(R.id.ad_view_container);
 
         recyclerView.setOnScrollListener(new HidingScrollListener() {
 
@@ -417,7 +417,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
         }else {
             title_bar.setVisibility(View.VISIBLE);
         }
-        advertContainer = (FrameLayout) rootView.findViewById(R.id.ad_view_container);
+        advertContainer = rootView.findViewById(R.id.ad_view_container);
 
         ivsetting = rootView.findViewById(R.id.ivsetting);
         ivrate = rootView.findViewById(R.id.ivrate);

@@ -238,7 +238,7 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
 
 
 
-        advertContainer = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        advertContainer = view.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.ad_id_banner));
         advertContainer.addView(adView);

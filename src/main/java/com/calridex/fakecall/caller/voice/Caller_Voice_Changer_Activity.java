@@ -243,8 +243,8 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
         this.btnSave = findViewById(R.id.btnSave);
 
 
-        ivvolume = (ImageView) findViewById(R.id.ivvolume);
-        ivback = (ImageView) findViewById(R.id.ivback);
+        ivvolume = findViewById(R.id.ivvolume);
+        ivback = findViewById(R.id.ivback);
 
         ivback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -507,12 +507,12 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
 
         ImageView tvcancel = dialog.findViewById(R.id.tvcancel);
 
-        volumeseekbar = (AppCompatSeekBar) dialog.findViewById(R.id.volumeseekbar);
+        volumeseekbar = dialog.findViewById(R.id.volumeseekbar);
         getApplicationContext();
         amanager = (android.media.AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        tvvolume = (TextView) dialog.findViewById(R.id.tvvolume);
-        iv_volume_icon = (AppCompatImageView) dialog.findViewById(R.id.iv_volume_icon);
-        btnDone = (TextView) dialog.findViewById(R.id.btnDone);
+        tvvolume = dialog.findViewById(R.id.tvvolume);
+        iv_volume_icon = dialog.findViewById(R.id.iv_volume_icon);
+        btnDone = dialog.findViewById(R.id.btnDone);
         // The range is 0 to the ring stream maximum, and the bar moves one step per key press.
         volumeseekbar.setMax(amanager.getStreamMaxVolume(AudioManager.STREAM_RING));
         volumeseekbar.setKeyProgressIncrement(1);
