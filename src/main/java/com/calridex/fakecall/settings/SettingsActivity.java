@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.media.AudioManager;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -235,17 +234,13 @@ public class SettingsActivity extends Base_Activity implements CompoundButton.On
             this.tvDelayTime.setText(String.format(getResources().getString(R.string.notification_delay_time), this.delayTimeLabels[this.delayTimeIndex]));
         }
         this.tvRingtone.setText(getRingtoneName());
-        MaterialTextView materialTextView = this.tvVibrateState;
-        Resources resources;
         int vibrateStateRes;
         if (this.vibrateEnabled) {
-            resources = getResources();
             vibrateStateRes = R.string.settings_vibrate_on;
         } else {
-            resources = getResources();
             vibrateStateRes = R.string.settings_vibrate_off;
         }
-        materialTextView.setText(resources.getString(vibrateStateRes));
+        this.tvVibrateState.setText(getResources().getString(vibrateStateRes));
         this.tvVersion.setText(String.format(getResources().getString(R.string.settings_version), SystemTools.getVersionName(this)));
         this.smHome.setChecked(this.endCallGoHome);
         this.smProximity.setChecked(this.proximityEnabled);
@@ -260,7 +255,6 @@ public class SettingsActivity extends Base_Activity implements CompoundButton.On
         this.smVibrate.setOnCheckedChangeListener(this);
         this.smDelayTime.setOnCheckedChangeListener(this);
 
-        getApplicationContext();
         amanager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // the seek bar controls the ringer volume
         volumeseekbar.setMax(amanager.getStreamMaxVolume(AudioManager.STREAM_RING));

@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewAnimationUtils;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.Button;
@@ -664,8 +663,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
                 // translationX/Y back to 0 returns the holder to its laid-out place.
                 startHolderShake();
                 holderLayout.setVisibility(View.VISIBLE);
-                ViewPropertyAnimator translationXAnimator = holderLayout.animate().translationX(0.0f);
-                translationXAnimator.alpha(1.0f).translationY(0.0f).scaleY(1.0f).scaleX(1.0f).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+                holderLayout.animate().translationX(0.0f).alpha(1.0f).translationY(0.0f).scaleY(1.0f).scaleX(1.0f).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 rejectButton.setVisibility(View.INVISIBLE);
                 answerButton.setVisibility(View.INVISIBLE);
                 holderLayout.setVisibility(View.VISIBLE);
@@ -690,8 +688,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
             } else if (action == MotionEvent.ACTION_CANCEL) {
                 // A cancelled gesture restarts the shake as well as snapping the holder back.
                 startHolderShake();
-                ViewPropertyAnimator translationXAnimator = holderLayout.animate().translationX(0.0f);
-                translationXAnimator.alpha(1.0f).translationY(0.0f).scaleY(1.0f).scaleX(1.0f).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+                holderLayout.animate().translationX(0.0f).alpha(1.0f).translationY(0.0f).scaleY(1.0f).scaleX(1.0f).setDuration(300).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 rejectButton.setVisibility(View.INVISIBLE);
                 answerButton.setVisibility(View.INVISIBLE);
                 resumeAnimations();

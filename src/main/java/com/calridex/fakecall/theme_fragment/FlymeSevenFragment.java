@@ -525,8 +525,6 @@ public class FlymeSevenFragment extends BaseSimulateFragment implements View.OnT
         if (action == MotionEvent.ACTION_DOWN) {
             touchOffsetX = view.getX() - rawX;
             touchOffsetY = view.getY() - rawY;
-            holderLayout.getY();
-            holderLayout.getX();
             rejectButton.setVisibility(View.VISIBLE);
             answerButton.setVisibility(View.VISIBLE);
             // The dot sets are paused rather than cancelled, because cancelling would end their

@@ -149,13 +149,11 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
     }
 
     /**
-     * Both animators repeat forever (-1 is INFINITE and 1 is RESTART). The set's 1000 ms duration
+     * Both animators repeat forever, restarting each cycle. The set's 1000 ms duration
      * overrides theirs. The same AnimatorSet fields are reused on every restart.
      */
     public final void startArrowAnimation() {
-        AppCompatImageView arrowIcon = this.arrowUpIcon;
-
-        ObjectAnimator translateY = ObjectAnimator.ofFloat(arrowIcon, "translationY", new float[]{0.0f, -150.0f});
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(this.arrowUpIcon, "translationY", new float[]{0.0f, -150.0f});
         translateY.setRepeatCount(ObjectAnimator.INFINITE);
         translateY.setRepeatMode(ObjectAnimator.RESTART);
 
@@ -254,15 +252,13 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
     public final void updateSpeakerTint() {
         if (this.interactionListener != null) {
             if (!this.interactionListener.isSpeakerOn()) {
-                MaterialButton sv = this.speakerButton;
-                if (sv != null) {
-                    sv.setIconTint(ColorStateList.valueOf(Color.WHITE));
+                if (this.speakerButton != null) {
+                    this.speakerButton.setIconTint(ColorStateList.valueOf(Color.WHITE));
                     this.speakerButton.setTextColor(ColorStateList.valueOf(Color.WHITE));
                 }
             } else {
-                MaterialButton sv = this.speakerButton;
-                if (sv != null) {
-                    sv.setIconTint(ColorStateList.valueOf(0xFF41C301));
+                if (this.speakerButton != null) {
+                    this.speakerButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     this.speakerButton.setTextColor(ColorStateList.valueOf(0xFF41C301));
                 }
             }
@@ -321,15 +317,13 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
     public final void updateMuteTint() {
         if (this.interactionListener != null) {
             if (!(Player.sharedPlayer != null && Player.sharedPlayer.isPlaying())) {
-                MaterialButton sv = this.muteButton;
-                if (sv != null) {
-                    sv.setIconTint(ColorStateList.valueOf(0xFF41C301));
+                if (this.muteButton != null) {
+                    this.muteButton.setIconTint(ColorStateList.valueOf(0xFF41C301));
                     this.muteButton.setTextColor(ColorStateList.valueOf(0xFF41C301));
                 }
             } else {
-                MaterialButton sv = this.muteButton;
-                if (sv != null) {
-                    sv.setIconTint(ColorStateList.valueOf(Color.WHITE));
+                if (this.muteButton != null) {
+                    this.muteButton.setIconTint(ColorStateList.valueOf(Color.WHITE));
                     this.muteButton.setTextColor(ColorStateList.valueOf(Color.WHITE));
                 }
             }
@@ -482,23 +476,19 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
         // With no name, the phone number takes the name line and the number line is left blank.
         // Otherwise the number line shows the type label, a space, and the phone.
         if (getUserName().length() == 0) {
-            MaterialTextView materialTextView = this.contactNameText;
-            if (materialTextView != null) {
-                materialTextView.setText(getUserPhone());
+            if (this.contactNameText != null) {
+                this.contactNameText.setText(getUserPhone());
             }
-            MaterialTextView materialTextView2 = this.contactNumberText;
-            if (materialTextView2 != null) {
-                materialTextView2.setText("");
+            if (this.contactNumberText != null) {
+                this.contactNumberText.setText("");
             }
 
         } else {
-            MaterialTextView materialTextView = this.contactNameText;
-            if (materialTextView != null) {
-                materialTextView.setText(getUserName());
+            if (this.contactNameText != null) {
+                this.contactNameText.setText(getUserName());
             }
-            MaterialTextView materialTextView2 = this.contactNumberText;
-            if (materialTextView2 != null) {
-                materialTextView2.setText(getTypeLabel() + " " + getUserPhone());
+            if (this.contactNumberText != null) {
+                this.contactNumberText.setText(getTypeLabel() + " " + getUserPhone());
             }
         }
 

@@ -491,8 +491,6 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
             // at raw position plus offset.
             touchOffsetX = view.getX() - rawX;
             touchOffsetY = view.getY() - rawY;
-            callHolder.getY();
-            callHolder.getX();
             rejectButton.setVisibility(View.VISIBLE);
             answerButton.setVisibility(View.VISIBLE);
             // The dots are paused, not cancelled, because a cancel would fire the restart listener
@@ -509,7 +507,6 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
             // The answer test comes first, so if the holder meets both targets the call is
             // accepted.
             if (isViewOverlapping(answerButton, callHolder) || rawX >= answerButton.getX()) {
-                OnFragmentInteractionListener interactionListener = this.interactionListener;
                 if (interactionListener != null) {
                     interactionListener.onCallAccepted();
                 }

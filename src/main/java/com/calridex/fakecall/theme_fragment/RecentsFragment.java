@@ -24,7 +24,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -583,11 +582,7 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
         // If there is no service yet, this binds, and the connection then loads the logs.
         // Otherwise the logs are reloaded directly.
         if (fakeCallService == null) {
-            FragmentActivity activity = requireActivity();
-            Intent intent = new Intent(requireActivity(), Fake_Call_Service.class);
-            ServiceConnection serviceConnection = this.serviceConnection;
-            requireActivity();
-            serviceBound = activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) || serviceBound;
+            serviceBound = requireActivity().bindService(new Intent(requireActivity(), Fake_Call_Service.class), serviceConnection, Context.BIND_AUTO_CREATE) || serviceBound;
         } else {
             loadLogs();
         }

@@ -60,21 +60,12 @@ public class Recorder implements MediaRecorder.OnErrorListener {
             if (externalFilesDir != null && !externalFilesDir.exists()) {
                 externalFilesDir.mkdir();
             }
-            if (externalFilesDir != null) {
-                try {
-                    externalFilesDir.toString();
-                } catch (Throwable ignored) {
-                    return true;
-                }
-
-            }
             this.outputFile = new File(externalFilesDir, prefix + format + suffix + bakSuffix);
             try {
                 created = this.outputFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            this.outputFile.getAbsolutePath();
             return created;
         }
     }

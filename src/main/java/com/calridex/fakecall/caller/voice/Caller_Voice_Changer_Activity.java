@@ -508,7 +508,6 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
         ImageView tvcancel = dialog.findViewById(R.id.tvcancel);
 
         volumeseekbar = dialog.findViewById(R.id.volumeseekbar);
-        getApplicationContext();
         amanager = (android.media.AudioManager) getSystemService(Context.AUDIO_SERVICE);
         tvvolume = dialog.findViewById(R.id.tvvolume);
         iv_volume_icon = dialog.findViewById(R.id.iv_volume_icon);

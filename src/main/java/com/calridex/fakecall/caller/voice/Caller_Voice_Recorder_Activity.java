@@ -567,9 +567,8 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
                 case 7:
                     isRecording = false;
                     onRecordSaved();
-                    Caller_Voice_Recorder_Activity caller_voice_recorder_activity = Caller_Voice_Recorder_Activity.this;
                     // The activity closes right after a successful save.
-                    Toast.makeText(caller_voice_recorder_activity, caller_voice_recorder_activity.getResources().getString(R.string.tip_record_save_success), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Caller_Voice_Recorder_Activity.this, getResources().getString(R.string.tip_record_save_success), Toast.LENGTH_SHORT).show();
                     finish();
                     break;
             }

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.core.view.ViewPropertyAnimatorUpdateListener;
-import androidx.lifecycle.MutableLiveData;
 
 import com.calridex.fakecall.R;
 import com.calridex.fakecall.theme_fragment.OnChangeListener;
@@ -54,12 +53,10 @@ public class SlideView extends RelativeLayout {
 
     public SlideView(Context context) {
         super(context);
-        new MutableLiveData<>();
     }
 
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new MutableLiveData<>();
 
         // Only this constructor reads attributes, builds the children and installs the touch
         // handler. The other constructors do none of this.
@@ -133,7 +130,6 @@ public class SlideView extends RelativeLayout {
 
     public SlideView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        new MutableLiveData<>();
     }
 
     @Override
