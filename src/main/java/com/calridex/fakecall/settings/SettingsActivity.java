@@ -550,7 +550,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         public void onClick(DialogInterface dialog, int which) {
             SettingsActivity.this.ringTimeIndex = which;
             SettingsActivity.this.ringTimeValue = SettingsActivity.this.ringTimeValues[which];
-            SettingsActivity.this.tvRingTime.setText(String.format(SettingsActivity.this.getResources().getString(R.string.settings_ring_time_des), new Object[]{SettingsActivity.this.ringTimeLabels[which]}));
+            SettingsActivity.this.tvRingTime.setText(String.format(SettingsActivity.this.getResources().getString(R.string.settings_ring_time_des), SettingsActivity.this.ringTimeLabels[which]));
         }
     }
 
@@ -560,7 +560,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         public void onClick(DialogInterface dialog, int which) {
             SettingsActivity.this.delayTimeIndex = which;
             SettingsActivity.this.delayTimeValue = SettingsActivity.this.delayTimeValues[which];
-            SettingsActivity.this.tvDelayTime.setText(String.format(SettingsActivity.this.getResources().getString(R.string.notification_delay_time), new Object[]{SettingsActivity.this.delayTimeLabels[which]}));
+            SettingsActivity.this.tvDelayTime.setText(String.format(SettingsActivity.this.getResources().getString(R.string.notification_delay_time), SettingsActivity.this.delayTimeLabels[which]));
         }
     }
 

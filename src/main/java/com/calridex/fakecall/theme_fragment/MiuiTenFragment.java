@@ -153,11 +153,11 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
      * overrides theirs. The same AnimatorSet fields are reused on every restart.
      */
     public final void startArrowAnimation() {
-        ObjectAnimator translateY = ObjectAnimator.ofFloat(this.arrowUpIcon, "translationY", new float[]{0.0f, -150.0f});
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(this.arrowUpIcon, "translationY", 0.0f, -150.0f);
         translateY.setRepeatCount(ObjectAnimator.INFINITE);
         translateY.setRepeatMode(ObjectAnimator.RESTART);
 
-        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.arrowUpIcon, "alpha", new float[]{0.8f, 0.0f});
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.arrowUpIcon, "alpha", 0.8f, 0.0f);
         fadeOut.setRepeatCount(ObjectAnimator.INFINITE);
         fadeOut.setRepeatMode(ObjectAnimator.RESTART);
 
@@ -178,7 +178,7 @@ public class MiuiTenFragment extends BaseSimulateFragment implements View.OnTouc
 
         // The view moves out by the amplitude and back to rest on each cycle. The answer button
         // uses -170 and the others use -80.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(v, "translationY", new float[]{0.0f, amplitude, 0.0f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(v, "translationY", 0.0f, amplitude, 0.0f);
         animator.setInterpolator(new BounceInterpolator());
         animator.setDuration(2000);
         animator.setStartDelay(duration);

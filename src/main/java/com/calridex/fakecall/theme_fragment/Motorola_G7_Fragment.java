@@ -322,10 +322,10 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
             // Math.sin and Math.cos of pi/4 are both about 0.7071. For a 200 by 300 holder the
             // centre is x = 100 - 70.7, cut to 29, and y = 70.7 + 150, cut to 220. The radius
             // grows from 0 to the holder's width.
-            double holderHalfWidth = (double) (callHolder.getMeasuredWidth() / 2);
+            double holderHalfWidth = callHolder.getMeasuredWidth() / 2;
 
             // Reveal the reject state icon from the lower left of the holder
-            Animator revealAnimator = ViewAnimationUtils.createCircularReveal(rejectStateIcon, (int) (holderHalfWidth - Math.sin(0.7853981633974483d) * ((double) callHolder.getMeasuredWidth()) / 2.0d), (int) (((Math.cos(0.7853981633974483d) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + (((double) (callHolder.getMeasuredHeight() / 2)))), 0.0f, (float) callHolder.getWidth());
+            Animator revealAnimator = ViewAnimationUtils.createCircularReveal(rejectStateIcon, (int) (holderHalfWidth - Math.sin(Math.PI / 4) * ((double) callHolder.getMeasuredWidth()) / 2.0d), (int) (((Math.cos(Math.PI / 4) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + (((double) (callHolder.getMeasuredHeight() / 2)))), 0.0f, (float) callHolder.getWidth());
             revealAnimator.setDuration(500);
             revealAnimator.setInterpolator(new AccelerateInterpolator());
             revealAnimator.start();
@@ -367,10 +367,10 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
                 return;
             }
 
-            double holderHalfWidth = (double) (callHolder.getMeasuredWidth() / 2);
+            double holderHalfWidth = callHolder.getMeasuredWidth() / 2;
 
             // Reveal the reject state icon from the lower left of the holder
-            Animator revealAnimator = ViewAnimationUtils.createCircularReveal(rejectStateIcon, (int) (holderHalfWidth - Math.sin(0.7853981633974483d) * ((double) callHolder.getMeasuredWidth()) / 2.0d), (int) (((Math.cos(0.7853981633974483d) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + (((double) (callHolder.getMeasuredHeight() / 2)))), 0.0f, (float) callHolder.getWidth());
+            Animator revealAnimator = ViewAnimationUtils.createCircularReveal(rejectStateIcon, (int) (holderHalfWidth - Math.sin(Math.PI / 4) * ((double) callHolder.getMeasuredWidth()) / 2.0d), (int) (((Math.cos(Math.PI / 4) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + (((double) (callHolder.getMeasuredHeight() / 2)))), 0.0f, (float) callHolder.getWidth());
             revealAnimator.setDuration(500);
             revealAnimator.setInterpolator(new AccelerateInterpolator());
             revealAnimator.start();
@@ -378,10 +378,10 @@ public class Motorola_G7_Fragment extends BaseSimulateFragment implements View.O
 
         // This is the mirror of the reject centre. For a 200 by 300 holder, x = 70.7 + 100, cut to
         // 170, and y is again 220.
-        double holderHalfWidth = (double) (callHolder.getMeasuredWidth() / 2);
+        double holderHalfWidth = callHolder.getMeasuredWidth() / 2;
 
         // Reveal the answer state icon from the lower right of the holder
-        Animator revealAnimator = ViewAnimationUtils.createCircularReveal(answerStateIcon, (int) (((Math.sin(0.7853981633974483d) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + holderHalfWidth), (int) (((Math.cos(0.7853981633974483d) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + (((double) (callHolder.getMeasuredHeight() / 2)))), 0.0f, (float) callHolder.getWidth());
+        Animator revealAnimator = ViewAnimationUtils.createCircularReveal(answerStateIcon, (int) (((Math.sin(Math.PI / 4) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + holderHalfWidth), (int) (((Math.cos(Math.PI / 4) * ((double) callHolder.getMeasuredWidth())) / 2.0d) + (((double) (callHolder.getMeasuredHeight() / 2)))), 0.0f, (float) callHolder.getWidth());
         revealAnimator.setDuration(500);
         revealAnimator.setInterpolator(new AccelerateInterpolator());
         revealAnimator.start();

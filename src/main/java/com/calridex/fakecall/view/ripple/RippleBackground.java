@@ -105,7 +105,7 @@ public class RippleBackground extends RelativeLayout {
                 final RippleBackground.RippleCircle ripple = new RippleBackground.RippleCircle(this.getContext());
                 this.addView(ripple, this.layoutParams);
                 this.ripples.add(ripple);
-                final ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(ripple, "ScaleX", new float[]{1.0F, this.rippleScale});
+                final ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(ripple, "ScaleX", 1.0F, this.rippleScale);
                 // INFINITE repeats in RESTART mode, so each ripple jumps back to scale 1 and full
                 // alpha every cycle.
                 scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -113,19 +113,19 @@ public class RippleBackground extends RelativeLayout {
                 // Ripple i starts i delays late, e.g. with 500 ms the fourth ripple (i = 3) starts
                 // at 1500 ms.
                 scaleXAnimator.setStartDelay((long) (this.rippleDelay * i));
-                scaleXAnimator.setDuration((long) this.rippleDuration);
+                scaleXAnimator.setDuration(this.rippleDuration);
                 this.animators.add(scaleXAnimator);
-                final ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(ripple, "ScaleY", new float[]{1.0F, this.rippleScale});
+                final ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(ripple, "ScaleY", 1.0F, this.rippleScale);
                 scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 scaleYAnimator.setRepeatMode(ObjectAnimator.RESTART);
                 scaleYAnimator.setStartDelay((long) (this.rippleDelay * i));
-                scaleYAnimator.setDuration((long) this.rippleDuration);
+                scaleYAnimator.setDuration(this.rippleDuration);
                 this.animators.add(scaleYAnimator);
-                final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(ripple, "Alpha", new float[]{1.0F, 0.0F});
+                final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(ripple, "Alpha", 1.0F, 0.0F);
                 alphaAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 alphaAnimator.setRepeatMode(ObjectAnimator.RESTART);
                 alphaAnimator.setStartDelay((long) (this.rippleDelay * i));
-                alphaAnimator.setDuration((long) this.rippleDuration);
+                alphaAnimator.setDuration(this.rippleDuration);
                 this.animators.add(alphaAnimator);
             }
 
