@@ -49,7 +49,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
     public AppCompatImageView answerButton;
     public AppCompatImageView answerStateImage;
     public AppCompatImageView rejectStateImage;
-    public Chronometer m_chron;
+    public Chronometer durationChronometer;
     public RippleView firstRipple;
     public RippleView secondRipple;
     public AppCompatImageView dot1View;
@@ -83,7 +83,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
         avatarLarge = rootView.findViewById(R.id.ivAvatar);
         contactNameText = rootView.findViewById(R.id.tvContactName);
         callStateText = rootView.findViewById(R.id.tvContactInfo);
-        m_chron = rootView.findViewById(R.id.chronometerDuration);
+        durationChronometer = rootView.findViewById(R.id.chronometerDuration);
         answerButton = rootView.findViewById(R.id.btnAnswer);
         rejectButton = rootView.findViewById(R.id.btnReject);
         firstRipple = rootView.findViewById(R.id.ripple1);
@@ -183,11 +183,11 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
 
     @Override
     public void onTypeChanged(int newType) {
-        if (m_chron != null) {
+        if (durationChronometer != null) {
             // The base is set before updateCallStatus below, so the text written there is not
             // replaced by the redraw from setBase.
-            m_chron.setBase(SystemClock.elapsedRealtime());
-            m_chron.setVisibility(View.VISIBLE);
+            durationChronometer.setBase(SystemClock.elapsedRealtime());
+            durationChronometer.setVisibility(View.VISIBLE);
         }
 
         onCallConnected();
@@ -215,11 +215,11 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
      * Displays a "Call ended" message on the chronometer.
      */
     public void showCallEnded() {
-        m_chron.setVisibility(View.VISIBLE);
+        durationChronometer.setVisibility(View.VISIBLE);
         // Chronometer.setBase redraws its elapsed-time text, so the "call ended" text has to be
         // set after it, not before.
-        m_chron.setBase(SystemClock.elapsedRealtime());
-        m_chron.setText((getContext().getResources().getString(R.string.call_ended)));
+        durationChronometer.setBase(SystemClock.elapsedRealtime());
+        durationChronometer.setText((getContext().getResources().getString(R.string.call_ended)));
 
         answerOrDenyGroup.setVisibility(View.GONE);
 
@@ -282,7 +282,7 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
         // Only an empty string changes the text, to the call-ended string. Null or any non-empty
         // value leaves the chronometer text as it is.
         if (callStatus != null && callStatus.length() == 0) {
-            m_chron.setText(getResources().getString(R.string.call_ended));
+            durationChronometer.setText(getResources().getString(R.string.call_ended));
         }
     }
 
@@ -511,8 +511,8 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
         }
         // Mirror of the reject centre, 45 degrees below and right. For W = H = 200 it is (170,
         // 170). W/2 and H/2 use integer division before widening, so an odd 201 gives 100.
-        double aw1 = (holderLayout.getMeasuredWidth() / 2) + ((Math.sin(Math.PI / 4) * ((double) holderLayout.getMeasuredWidth())) / 2.0d);
-        Animator animateAnswer = ViewAnimationUtils.createCircularReveal(answerStateImage, (int) aw1, (int) (((double) (holderLayout.getMeasuredHeight() / 2)) + ((Math.cos(Math.PI / 4) * ((double) holderLayout.getMeasuredWidth())) / 2.0d)), 0.0f, (float) holderLayout.getWidth());
+        double answerCenterX = (holderLayout.getMeasuredWidth() / 2) + ((Math.sin(Math.PI / 4) * ((double) holderLayout.getMeasuredWidth())) / 2.0d);
+        Animator animateAnswer = ViewAnimationUtils.createCircularReveal(answerStateImage, (int) answerCenterX, (int) (((double) (holderLayout.getMeasuredHeight() / 2)) + ((Math.cos(Math.PI / 4) * ((double) holderLayout.getMeasuredWidth())) / 2.0d)), 0.0f, (float) holderLayout.getWidth());
         animateAnswer.setDuration(500);
         animateAnswer.setInterpolator(new AccelerateInterpolator());
         // The reveal is started before the image is made visible below; both happen in the same
@@ -547,14 +547,14 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
                 // Disabled first so a second tap cannot report the duration twice.
                 endButton.setEnabled(false);
             }
-            if (m_chron != null) {
+            if (durationChronometer != null) {
                 // Stopped before reading so the reported duration matches what is on screen.
-                m_chron.stop();
+                durationChronometer.stop();
             }
             String durString;
 
-            if (m_chron != null && m_chron.getText() != null && m_chron.getText().toString() != null) {
-                durString = m_chron.getText().toString();
+            if (durationChronometer != null && durationChronometer.getText() != null && durationChronometer.getText().toString() != null) {
+                durString = durationChronometer.getText().toString();
             } else {
                 durString = "";
             }
@@ -641,9 +641,9 @@ public class FlymeFifteenFragment extends BaseSimulateFragment implements View.O
                     dotsGroup.setVisibility(View.GONE);
                     // The chronometer base is set to now just before start() so the call timer
                     // counts from the moment of answering.
-                    m_chron.setVisibility(View.VISIBLE);
-                    m_chron.setBase(SystemClock.elapsedRealtime());
-                    m_chron.start();
+                    durationChronometer.setVisibility(View.VISIBLE);
+                    durationChronometer.setBase(SystemClock.elapsedRealtime());
+                    durationChronometer.start();
                     extraActionButtons.setVisibility(View.VISIBLE);
                     extraActionButtons.setAlpha(0f);
                     // Each action button fades in from 20 px lower over 500 ms, in parallel.

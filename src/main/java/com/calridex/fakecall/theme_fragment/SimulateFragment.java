@@ -304,12 +304,12 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
                 String shortLabel = TextUtils.isEmpty(userName) ? userPhone : userName;
                 // The fixed id "10s" means pushing again updates the same shortcut and never adds
                 // a second one.
-                ShortcutInfoCompat.Builder _builder = new ShortcutInfoCompat.Builder(requireContext(), "10s");
-                _builder.setShortLabel(shortLabel);
-                _builder.setLongLabel(shortLabel);
-                _builder.setIcon(IconCompat.createWithResource(requireContext(), R.drawable.ic_timer_10_select_black_24dp));
-                _builder.setIntent(intent);
-                ShortcutManagerCompat.pushDynamicShortcut(requireContext(), _builder.build());
+                ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(requireContext(), "10s");
+                builder.setShortLabel(shortLabel);
+                builder.setLongLabel(shortLabel);
+                builder.setIcon(IconCompat.createWithResource(requireContext(), R.drawable.ic_timer_10_select_black_24dp));
+                builder.setIntent(intent);
+                ShortcutManagerCompat.pushDynamicShortcut(requireContext(), builder.build());
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {
@@ -339,17 +339,17 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
             String shortLabel = TextUtils.isEmpty(userName) ? userPhone : userName;
             // The shortcut id is the label, the name or else the phone, so two contacts with the
             // same label share one id and overwrite each other.
-            ShortcutInfoCompat.Builder _builder = new ShortcutInfoCompat.Builder(requireContext(), shortLabel);
-            _builder.setShortLabel(shortLabel);
-            _builder.setLongLabel(shortLabel);
+            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(requireContext(), shortLabel);
+            builder.setShortLabel(shortLabel);
+            builder.setLongLabel(shortLabel);
             // A BitmapDrawable avatar is used as is; any other drawable falls back to the default
             // avatar resource.
-            _builder.setIcon(avatarIcon());
-            _builder.setIntent(intent);
-            ShortcutInfoCompat _item = _builder.build();
+            builder.setIcon(avatarIcon());
+            builder.setIntent(intent);
+            ShortcutInfoCompat shortcut = builder.build();
             // The new shortcut is pushed; an id already present is updated, and at the limit the
             // oldest one makes room.
-            ShortcutManagerCompat.pushDynamicShortcut(requireContext(), _item);
+            ShortcutManagerCompat.pushDynamicShortcut(requireContext(), shortcut);
         }
 
         @Override
@@ -367,15 +367,15 @@ public class SimulateFragment extends BaseSupportFragment implements Observer<Ob
                 intent.putExtra("themeId", themeDto.getTid());
                 intent.putExtra("themeType", themeDto.getThemeType());
                 String shortLabel = TextUtils.isEmpty(userName) ? userPhone : userName;
-                ShortcutInfoCompat.Builder _builder = new ShortcutInfoCompat.Builder(requireContext(), shortLabel);
-                _builder.setShortLabel(shortLabel);
-                _builder.setLongLabel(shortLabel);
-                _builder.setIcon(avatarIcon());
-                _builder.setIntent(intent);
-                ShortcutInfoCompat _item = _builder.build();
-                ShortcutManagerCompat.requestPinShortcut(requireContext(), _item,
+                ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(requireContext(), shortLabel);
+                builder.setShortLabel(shortLabel);
+                builder.setLongLabel(shortLabel);
+                builder.setIcon(avatarIcon());
+                builder.setIntent(intent);
+                ShortcutInfoCompat shortcut = builder.build();
+                ShortcutManagerCompat.requestPinShortcut(requireContext(), shortcut,
                         PendingIntent.getBroadcast(requireContext(), 0,
-                                ShortcutManagerCompat.createShortcutResultIntent(requireContext(), _item),
+                                ShortcutManagerCompat.createShortcutResultIntent(requireContext(), shortcut),
                                 PendingIntent.FLAG_MUTABLE).getIntentSender());
             } else {
                 SystemTools.showShortToastResource(requireContext(), R.string.device_not_support);

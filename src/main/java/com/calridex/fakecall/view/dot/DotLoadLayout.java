@@ -61,45 +61,45 @@ public class DotLoadLayout extends FrameLayout {
         final float offsetDistance = getMeasuredWidth();
         // Each dot enters over 500 ms, holds 1000 ms, then exits past the opposite side; reversed
         // mirrors both the direction and the dot order.
-        ObjectAnimator setp0 = ObjectAnimator.ofFloat(inReversed ? ivDot4 : ivDot1, "translationX", vector * offsetDistance, 0).setDuration(500);
-        setp0.setInterpolator(new AccelerateDecelerateInterpolator());
+        ObjectAnimator firstIn = ObjectAnimator.ofFloat(inReversed ? ivDot4 : ivDot1, "translationX", vector * offsetDistance, 0).setDuration(500);
+        firstIn.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        ObjectAnimator setp01 = ObjectAnimator.ofFloat(inReversed ? ivDot4 : ivDot1, "translationX", 0, -offsetDistance * vector).setDuration(500);
-        setp01.setStartDelay(1000);
-        setp01.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator firstOut = ObjectAnimator.ofFloat(inReversed ? ivDot4 : ivDot1, "translationX", 0, -offsetDistance * vector).setDuration(500);
+        firstOut.setStartDelay(1000);
+        firstOut.setInterpolator(new AccelerateInterpolator());
 
-        ObjectAnimator setp02 = ObjectAnimator.ofFloat(inReversed ? ivDot3 : ivDot2, "translationX", vector * offsetDistance, 0).setDuration(500);
+        ObjectAnimator secondIn = ObjectAnimator.ofFloat(inReversed ? ivDot3 : ivDot2, "translationX", vector * offsetDistance, 0).setDuration(500);
         // Entry delays of 0, 100, 200 and 300 ms stagger the four dots.
-        setp02.setStartDelay(100);
-        setp02.setInterpolator(new AccelerateDecelerateInterpolator());
+        secondIn.setStartDelay(100);
+        secondIn.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        ObjectAnimator setp03 = ObjectAnimator.ofFloat(inReversed ? ivDot3 : ivDot2, "translationX", 0, -offsetDistance * vector).setDuration(500);
-        setp03.setStartDelay(1000);
-        setp03.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator secondOut = ObjectAnimator.ofFloat(inReversed ? ivDot3 : ivDot2, "translationX", 0, -offsetDistance * vector).setDuration(500);
+        secondOut.setStartDelay(1000);
+        secondOut.setInterpolator(new AccelerateInterpolator());
 
-        ObjectAnimator setp04 = ObjectAnimator.ofFloat(inReversed ? ivDot2 : ivDot3, "translationX", vector * offsetDistance, 0).setDuration(500);
-        setp04.setStartDelay(200);
-        setp04.setInterpolator(new AccelerateDecelerateInterpolator());
+        ObjectAnimator thirdIn = ObjectAnimator.ofFloat(inReversed ? ivDot2 : ivDot3, "translationX", vector * offsetDistance, 0).setDuration(500);
+        thirdIn.setStartDelay(200);
+        thirdIn.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        ObjectAnimator setp05 = ObjectAnimator.ofFloat(inReversed ? ivDot2 : ivDot3, "translationX", 0, -offsetDistance * vector).setDuration(500);
-        setp05.setStartDelay(1000);
-        setp05.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator thirdOut = ObjectAnimator.ofFloat(inReversed ? ivDot2 : ivDot3, "translationX", 0, -offsetDistance * vector).setDuration(500);
+        thirdOut.setStartDelay(1000);
+        thirdOut.setInterpolator(new AccelerateInterpolator());
 
-        ObjectAnimator setp06 = ObjectAnimator.ofFloat(inReversed ? ivDot1 : ivDot4, "translationX", vector * offsetDistance, 0).setDuration(500);
-        setp06.setStartDelay(300);
-        setp06.setInterpolator(new AccelerateDecelerateInterpolator());
+        ObjectAnimator fourthIn = ObjectAnimator.ofFloat(inReversed ? ivDot1 : ivDot4, "translationX", vector * offsetDistance, 0).setDuration(500);
+        fourthIn.setStartDelay(300);
+        fourthIn.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        ObjectAnimator setp07 = ObjectAnimator.ofFloat(inReversed ? ivDot1 : ivDot4, "translationX", 0, vector * -offsetDistance).setDuration(500);
-        setp07.setStartDelay(1000);
-        setp07.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator fourthOut = ObjectAnimator.ofFloat(inReversed ? ivDot1 : ivDot4, "translationX", 0, vector * -offsetDistance).setDuration(500);
+        fourthOut.setStartDelay(1000);
+        fourthOut.setInterpolator(new AccelerateInterpolator());
 
         animatorSet = new AnimatorSet();
         // Each playSequentially call chains only its own pair, so the four pairs are not linked
         // and run side by side, offset by their start delays.
-        animatorSet.playSequentially(Arrays.asList(setp0, setp01));
-        animatorSet.playSequentially(Arrays.asList(setp02, setp03));
-        animatorSet.playSequentially(Arrays.asList(setp04, setp05));
-        animatorSet.playSequentially(Arrays.asList(setp06, setp07));
+        animatorSet.playSequentially(Arrays.asList(firstIn, firstOut));
+        animatorSet.playSequentially(Arrays.asList(secondIn, secondOut));
+        animatorSet.playSequentially(Arrays.asList(thirdIn, thirdOut));
+        animatorSet.playSequentially(Arrays.asList(fourthIn, fourthOut));
 
         // 400 ms pause before the first pass; the loop listener sets it again before every
         // restart.
