@@ -833,11 +833,10 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
             // Fake_Call_Service.ServiceBinder.
             Fake_Call_Service.ServiceBinder binder = (Fake_Call_Service.ServiceBinder) service;
             // The reference is set before the two loads start, because both tasks read
-            // fake_call_service in call(). serviceBound becomes true last.
+            // fake_call_service in call().
             fake_call_service = binder.getService();
             loadLogItems();
             loadThemeItem();
-            serviceBound = true;
         }
 
         @Override

@@ -72,7 +72,6 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
             // Every connection reloads the list, so a fresh bind from onResume fills it without a
             // second call.
             loadLogs();
-            serviceBound = true;
         }
 
         @Override

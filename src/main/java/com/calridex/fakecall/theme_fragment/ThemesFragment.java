@@ -278,7 +278,6 @@ public class ThemesFragment extends BaseSupportFragment implements OnThemeItemCl
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             Fake_Call_Service.ServiceBinder binder = (Fake_Call_Service.ServiceBinder) iBinder;
             fakeCallService = binder.getService();
-            serviceBound = true;
             loadThemesWithPermission();
         }
 

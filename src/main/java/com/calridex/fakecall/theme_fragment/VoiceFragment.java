@@ -560,7 +560,6 @@ public class VoiceFragment extends BaseSupportFragment implements MaterialButton
             Fake_Call_Service.ServiceBinder binder = (Fake_Call_Service.ServiceBinder) iBinder;
             fakeCallService = binder.getService();
             loadRecordingsWithPermission();
-            serviceBound = true;
         }
 
         @Override

@@ -440,7 +440,6 @@ public class Caller_Voice_Changer_Activity extends AppCompatActivity implements 
         public void onServiceConnected(ComponentName name, IBinder service) {
             Caller_Voice_Changer_Activity.this.callService = ((Fake_Call_Service.ServiceBinder) service).getService();
             Caller_Voice_Changer_Activity.this.playOrResume();
-            Caller_Voice_Changer_Activity.this.serviceBound = true;
         }
 
         public void onServiceDisconnected(ComponentName name) {

@@ -581,10 +581,7 @@ public class Caller_Voice_Recorder_Activity extends Base_Activity implements OnE
         public void onServiceConnected(ComponentName className, IBinder service) {
             Fake_Call_Service.ServiceBinder binder = (Fake_Call_Service.ServiceBinder) service;
             Caller_Voice_Recorder_Activity.this.service = binder.getService();
-            // isBound is set once binding succeeds. onDestroy relies on it to decide
-            // whether to unbind.
             registerServiceListeners();
-            isBound = true;
         }
 
         @Override
