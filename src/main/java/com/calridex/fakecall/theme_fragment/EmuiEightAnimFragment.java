@@ -389,13 +389,13 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
         if (leftDots.isLaidOut() && !leftDots.isLayoutRequested()) {
             leftDots.animateDots(false, 1);
         } else {
-            leftDots.addOnLayoutChangeListener(new LeftDotsLayoutListener(view));
+            leftDots.addOnLayoutChangeListener(new LeftDotsLayoutListener());
         }
 
         if (rightDots.isLaidOut() && !rightDots.isLayoutRequested()) {
             rightDots.startAnimation(true);
         } else {
-            rightDots.addOnLayoutChangeListener(new RightDotsLayoutListener(view));
+            rightDots.addOnLayoutChangeListener(new RightDotsLayoutListener());
         }
 
         // Show name or phone number
@@ -423,12 +423,6 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
     // ===== Listener Classes =====
 
     public class LeftDotsLayoutListener implements View.OnLayoutChangeListener {
-        public final View targetView;
-
-        public LeftDotsLayoutListener(View targetView) {
-            this.targetView = targetView;
-        }
-
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -440,12 +434,6 @@ public class EmuiEightAnimFragment extends BaseSimulateFragment implements View.
     }
 
     public class RightDotsLayoutListener implements View.OnLayoutChangeListener {
-        public final View targetView;
-
-        public RightDotsLayoutListener(View targetView) {
-            this.targetView = targetView;
-        }
-
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
