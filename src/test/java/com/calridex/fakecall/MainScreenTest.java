@@ -140,7 +140,10 @@ public class MainScreenTest {
                 new LogItem("Bob", "", "5550199", "00:12", System.currentTimeMillis(), 2, "", "", 101, -1)));
         log.start();
         log.join();
-        MainActivity activity = launch(new Intent(app, MainActivity.class));
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity activity = controller.get();
+        idle(200);
         activity.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_recents);
         idle(500);
         RecentsFragment recents = activity.recentsFragment;
@@ -158,6 +161,11 @@ public class MainScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(500);
         assertEquals(0, recents.adapter.getItemCount());
+
+        // Leaving the screen while a load still runs drops its result.
+        recents.loadLogs();
+        controller.pause().stop().destroy();
+        idle(200);
     }
 
     @Test

@@ -199,6 +199,11 @@ public class RecentsFragment extends BaseSupportFragment implements RecentsAdapt
 
         @Override
         public void onFetchSucceeded(List<LogItem> result) {
+            // The screen may be gone by the time the fetch ends, and with it the context that the
+            // banner needs.
+            if (!isAdded()) {
+                return;
+            }
             // Stored before the null check, so logItems can become null if the service returns
             // null.
             logItems = result;
