@@ -76,6 +76,10 @@ public class MainScreenTest {
     public void callerTabSavesNameAndNumber() {
         MainActivity activity = launch(new Intent(app, MainActivity.class));
         New_Caller_Fragment caller = activity.callerViewPagerFragment.new_caller_fragment;
+        // A preset caller fills the fields.
+        RecyclerView presets = caller.getView().findViewById(R.id.recommend_recyclerview);
+        presets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view).performClick();
+        assertEquals(app.getString(R.string.profile_mom_name), caller.et_name.getText().toString());
         caller.et_name.setText("Alice");
         caller.et_phone.setText("");
         caller.btn_save.performClick();

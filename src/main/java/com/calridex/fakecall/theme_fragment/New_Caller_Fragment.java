@@ -99,6 +99,9 @@ public class New_Caller_Fragment extends BaseSupportFragment implements Recommen
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         // The prefetch count matches the eight presets added above.
         layoutManager.setInitialPrefetchItemCount(userItems.size());
+        RecyclerView recommend_recyclerview = view.findViewById(R.id.recommend_recyclerview);
+        recommend_recyclerview.setLayoutManager(layoutManager);
+        recommend_recyclerview.setAdapter(recommendAdapter);
 
         // refreshViews runs before the text watchers are attached below, so filling the fields
         // here does not reveal the save button.
