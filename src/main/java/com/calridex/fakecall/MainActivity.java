@@ -37,6 +37,7 @@ import com.calridex.fakecall.model.ThemeDto;
 import com.calridex.fakecall.model.UserItem;
 import com.calridex.fakecall.model.VoiceItem;
 import com.calridex.fakecall.model.service.Fake_Call_Service;
+import com.calridex.fakecall.settings.SettingsActivity;
 import com.calridex.fakecall.theme_fragment.BaseTask;
 import com.calridex.fakecall.theme_fragment.CallerViewPagerFragment;
 import com.calridex.fakecall.theme_fragment.DeviceThemeManager;
@@ -208,7 +209,8 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
     public boolean onNavigationItemSelected(MenuItem item) {
 
         // Items map to pages as follows: caller 0, simulate 1 (through showSimulateTab), recents
-        // 2, setting 3. PageChangeListener later overwrites currentTab with the pager position.
+        // 2. Setting sets currentTab to 3 and opens SettingsActivity. PageChangeListener later
+        // overwrites currentTab with the pager position.
         switch (item.getItemId()) {
             case R.id.bottom_bar_caller:
                 try {
@@ -374,7 +376,7 @@ public class MainActivity extends Base_Activity implements NavigationBarView.OnI
             case R.id.setting:
                 try {
                     currentTab = 3;
-                    viewPager2.setCurrentItem(currentTab,false);
+                    startActivity(new Intent(this, SettingsActivity.class));
 
                     return true;
                 } catch (NullPointerException e) {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calridex.fakecall.model.LogItem;
 import com.calridex.fakecall.model.service.Fake_Call_Service;
+import com.calridex.fakecall.settings.SettingsActivity;
 import com.calridex.fakecall.settings.ShotCutActivity;
 import com.calridex.fakecall.theme_fragment.DeviceThemeManager;
 import com.calridex.fakecall.theme_fragment.New_Caller_Fragment;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -97,6 +99,10 @@ public class MainScreenTest {
         activity.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_caller);
         // The bar offers no Settings item; settings opens from home.
         assertNull(activity.bottomNavigationView.getMenu().findItem(R.id.setting));
+        // Its handler opens the settings screen.
+        activity.onNavigationItemSelected(new RoboMenuItem(R.id.setting));
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.callerViewPagerFragment.tabLayout.getTabAt(1).select();
         idle(500);
         ProfileFragment profile = activity.callerViewPagerFragment.profileFragment;
